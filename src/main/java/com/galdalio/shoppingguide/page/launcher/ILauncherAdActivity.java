@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galdalio.shoppingguide.widget.HackyViewPager;
-import com.dtk.lib_view.tablayout.CustomTabLayout;
+import com.galdalio.shoppingguide.ui.widget.HackyViewPager;
+import com.galdalio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 
 /**
  * View contract for the launcher ad screen: each getter returns one of its widgets, and

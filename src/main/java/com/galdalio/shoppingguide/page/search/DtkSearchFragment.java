@@ -21,7 +21,7 @@ import com.sybezo.shoppingguide.app766999.R;
 import com.galdalio.shoppingguide.model.db.Goods_Search_Hot_New;
 import com.galdalio.shoppingguide.page.search.presenter.SearchPresenter;
 import com.galdalio.shoppingguide.page.search.presenter.SearchPresenterImpl;
-import com.galdalio.shoppingguide.ui.fragment.base.BaseFragment;
+import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.ui.widget.CleanableEditText;
 import com.galdalio.shoppingguide.util.keyboard.KeyboardUtil;
 import com.xckj.stat.sdk.agent.StatAgent;
@@ -30,7 +30,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * 搜索Fragment
  */
-public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipetoloadlayout.b_2,
+public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.swipetoloadlayout.OnRefreshListener,
         OnItemClickListener, SearchPageView {
 
     private static String TAG = DtkSearchFragment.class.getSimpleName();
@@ -85,7 +85,7 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
         DtkSearchFragment fragment = new DtkSearchFragment();
         Bundle args = new Bundle();
         args.putString("category_tag", s);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,13 +97,13 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = super.onCreateView(inflater, container, savedInstanceState);
         // Fields annotated with @Bind stay null until this bind runs on the inflated view. They
         // are nulled again by the unbind in f(), so later callbacks must tolerate null views.
         ButterKnife.bind(this, v);
@@ -122,7 +122,7 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
      */
     @Override
     protected void lazyLoad() {
-        if (isPrepared && isViewCreated) {
+        if (isPrepared && isPrepared) {
             if (!dataLoaded) {
                 presenter.initViews();
                 presenter.loadData();
@@ -132,20 +132,20 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
         // A page start is reported here without any visibility check.
         StatAgent.onPageStart(TAG);
     }
 
     @Override
-    public void E_() {
-        super.E_();
+    public void onResume() {
+        super.onResume();
         presenter.onViewResume();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // A page end is reported only while the fragment is visible to the user.
         if (isVisibleToUser) {
@@ -154,7 +154,7 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
     }
 
     @Override
-    protected void initListener() {
+    protected void initViews() {
         linear_left_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,33 +168,33 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
         });
         // The flag is set only after the back listener is attached. Loading therefore cannot start
         // before the toolbar is wired.
-        isViewCreated = true;
+        isPrepared = true;
         lazyLoad();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void f_() {
+    public void onRefresh() {
     }
 
     @Override
-    public void z_() {
-        super.z_();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

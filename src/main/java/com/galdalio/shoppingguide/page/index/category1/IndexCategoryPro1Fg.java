@@ -26,7 +26,6 @@ import com.galdalio.shoppingguide.net.ApiParams;
 import com.galdalio.shoppingguide.page.index.category.bean.CategoryLevel2;
 import com.galdalio.shoppingguide.page.index.category.bean.ResponseCategoryPro;
 import com.galdalio.shoppingguide.page.index.category.util.CategoryTextUtil;
-import com.galdalio.shoppingguide.page.index.category.util.DimenUtil;
 import com.galdalio.shoppingguide.page.index.category1.adapter.CategoryLevel1Adapter;
 import com.galdalio.shoppingguide.page.index.category1.adapter.CategoryLevel2FgAdapter;
 import com.galdalio.shoppingguide.page.index.category1.bean.CategoryLevel1;
@@ -39,9 +38,11 @@ import com.galdalio.shoppingguide.page.search.GoodsSearchProActivity;
 import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.util.common.DensityUtil;
 import com.galdalio.shoppingguide.util.common.LogUtils;
-import com.xckj.stat.sdk.api.StatAgent;
+import com.xckj.stat.sdk.agent.StatAgent;
 
-import d.g.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,12 +50,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Views, adapter and activity are static, so they are shared by every instance; each initView or
+ * Views, adapter and activity are static, so they are shared by every instance; each inflateLayout or
  * loadCategories overwrites them, and the static setTabs and setSubCategories act on whichever
  * instance set them last.
  */
 public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnClickListener,
-        com.aspsine.swipetoloadlayout.b_2 {
+        com.aspsine.swipetoloadlayout.OnRefreshListener, com.aspsine.swipetoloadlayout.OnLoadMoreListener {
 
     @Bind(R.id.linear_title_search_bac)
     LinearLayout linearSearchKeywordBac;
@@ -78,7 +79,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     LinearLayout linearErrorReload;
 
     /**
-     * Not bound by ButterKnife: initView looks these up by hand, so unbind never clears them.
+     * Not bound by ButterKnife: inflateLayout looks these up by hand, so unbind never clears them.
      */
     static VerticalTabLayout verticalTabLayout;
     static VerticalViewPager verticalViewPager;
@@ -92,7 +93,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
         Bundle args = new Bundle();
         IndexCategoryPro1Fg fragment = new IndexCategoryPro1Fg();
         // The Bundle carries no arguments; everything shown is loaded at runtime.
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -124,8 +125,8 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     @Override
     protected void lazyLoad() {
         // Runs only once the view exists and the page is visible. isPrepared is set at the end of
-        // initView, after verticalViewPager has been looked up.
-        if (isFragmentVisible && isPrepared) {
+        // inflateLayout, after verticalViewPager has been looked up.
+        if (isVisibleToUser && isPrepared) {
             refreshSearchKeyword();
             try {
                 // loadCategories installs an empty adapter before sending its request, so a second
@@ -143,7 +144,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     @Override
     protected void onVisible() {
         super.onVisible();
-        StatService.onPageStart(j().getApplicationContext(), "超级分类");
+        StatService.onPageStart(getActivity().getApplicationContext(), "超级分类");
         StatAgent.onPageStart(getClass().getSimpleName() + "超级分类");
     }
 
@@ -151,9 +152,9 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     protected void onInvisible() {
         super.onInvisible();
         // Ends the page only if it was shown, matching the onPageStart in onVisible.
-        if (wasVisible) {
+        if (hasShown) {
             try {
-                StatService.onPageEnd(j().getApplicationContext(), "超级分类");
+                StatService.onPageEnd(getActivity().getApplicationContext(), "超级分类");
                 StatAgent.onPageEnd();
             } catch (Exception error) {
                 LogUtils.error("IndexFragments-error-->" + error.toString());
@@ -162,12 +163,12 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         linearSearchKeywordBac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,11 +194,11 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     }
 
     @Override
-    protected void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_category_pro1, container, false);
         verticalTabLayout = (VerticalTabLayout) rootView.findViewById(R.id.tab_layout_category_level1);
         verticalViewPager = (VerticalViewPager) rootView.findViewById(R.id.vertical_viewpager_category_level1);
-        activity = j();
+        activity = getActivity();
         // Must follow the two lookups above, because lazyLoad dereferences verticalViewPager.
         // Calling lazyLoad here loads at once if the page is already visible.
         isPrepared = true;
@@ -206,7 +207,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
 
     private void initTabAndPager() {
         // Tab and pager are kept in step both ways: a tab selection moves the pager, and the
-        // pager's b callback selects the tab at the same position.
+        // pager's onPageSelected callback selects the tab at the same position.
         verticalTabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(CheckableTabView tab, int position) {
@@ -219,19 +220,19 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
             }
         });
 
-        verticalViewPager.setOnPageChangeListener(new ViewPager.f() {
+        verticalViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 verticalTabLayout.setTabSelected(position);
             }
         });
@@ -249,9 +250,9 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
         ArrayList<CategoryLevel2Base> category2Items = new ArrayList<>();
         // Each call replaces the adapter with an empty one, so a reload clears the current pages
         // until the new response arrives.
-        adapter = new CategoryLevel2FgAdapter(activity.n_(), category2Items);
+        adapter = new CategoryLevel2FgAdapter(activity.getSupportFragmentManager(), category2Items);
         verticalViewPager.setAdapter(adapter);
-        verticalViewPager.setPageMargin(DensityUtil.dip2px(80.0));
+        verticalViewPager.setPageMargin(DensityUtil.dp2px(80.0));
         verticalViewPager.setPageMarginDrawable(new ColorDrawable(activity.getResources().getColor(R.color.color_white)));
 
         // Hides the error panel left by an earlier failure, so the reload button can rerun this
@@ -262,10 +263,10 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
         tempMap.put("r", ApiParams.encode("home/agg-class"));
         tempMap.put("type", ApiParams.encode("0"));
         ApiClient.create("http://mapi.shopguide.example/")
-                .getCategoryPro(ApiParams.build(tempMap, j()))
-                .b(d_2.c())
-                .a(d.a.b.a_2.a())
-                .a(new d.c.b_2() {
+                .getCategoryPro(ApiParams.build(tempMap, getActivity()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     // 回调为原始类型，在此转为具体的响应类型
                     @Override
                     public void call(Object o) {
@@ -360,7 +361,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                             showErrorView();
                         }
                     }
-                }, new d.c.b_2() {
+                }, new Action1() {
                     @Override
                     public void call(Object o) {
                         handleError((Throwable) o);
@@ -377,7 +378,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
 
 
     /**
-     * Bound views are nulled after f() unbinds them; the check skips a callback that arrives
+     * Bound views are nulled after onDestroyView() unbinds them; the check skips a callback that arrives
      * afterwards. The content area stays INVISIBLE.
      */
     private void showErrorView() {
@@ -396,7 +397,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
 
     public static void setTabs(List<CategoryLevel1> list) {
         // Every tab is a fixed 45dp high. A new tab adapter is built on each load.
-        verticalTabLayout.setTabHeight(DimenUtil.dip2px(45.0F));
+        verticalTabLayout.setTabHeight(DensityUtil.dp2px(45.0F));
         CategoryLevel1Adapter categoryAdapter = new CategoryLevel1Adapter(activity, list);
         verticalTabLayout.setTabAdapter(categoryAdapter);
     }
@@ -425,30 +426,30 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     }
 
     @Override
-    public void E_() {
-        super.E_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void N() {
+    public void onLoadMore() {
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void f_() {
+    public void onRefresh() {
         // Re-requests the categories even if they are already loaded, clearing the current pages
         // first.
         loadCategories();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls the eight bound views (see the ViewBinder) but not the static fields.
         ButterKnife.unbind(this);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ import com.galdalio.shoppingguide.page.index.ddq.presenter.IndexDdqPresenterImpl
 import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.ui.widget.HackyViewPager;
 import com.galdalio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
-import com.galdalio.shoppingguide.util.log.LogUtils;
+import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.galdalio.shoppingguide.util.PageStatUtil;
-import com.xckj.stat.sdk.b.i;
+import com.xckj.stat.sdk.agent.StatAgent;
 
 /**
  * Views bound by ButterKnife live in instance fields, while the floating button, coordinator and
@@ -110,7 +110,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
 
         Bundle args = new Bundle();
         args.putString("tag",tag);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -158,36 +158,36 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
     }
 
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void onVisible() {
+        super.onVisible();
         // Paired with onPageEnd in onHide.
-        StatService.onPageStart(j(), "咚咚抢");
-        i.b(getClass().getSimpleName() + "_咚咚抢");
-        PageStatUtil.recordPageView(getPageContext(), "咚咚抢");
+        StatService.onPageStart(getActivity(), "咚咚抢");
+        StatAgent.onPageStart(getClass().getSimpleName() + "_咚咚抢");
+        PageStatUtil.recordPageView(getContext(), "咚咚抢");
     }
 
     @Override
-    protected void onHide() {
-        super.onHide();
+    protected void onInvisible() {
+        super.onInvisible();
         // Ends the page statistic only if the page was shown, so an end is never sent without a
         // start.
         if (hasShown) {
-            StatService.onPageEnd(j(), "咚咚抢");
-            i.d();
+            StatService.onPageEnd(getActivity(), "咚咚抢");
+            StatAgent.onPageEnd();
         }
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-        return super.createView(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    protected void onViewReady() {
+    protected void initViews() {
 
         // Uses the static appBarLayout, so inflateLayout must have set it before this runs.
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 scrollOffset = verticalOffset;
@@ -218,8 +218,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbinding, the bound fields are null, so the getters below return null.
         ButterKnife.unbind(this);
     }
@@ -230,8 +230,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
     }
 
     @Override
-    public p getFragmentManager() {
-        return m();
+    public FragmentManager getChildManager() {
+        return getChildFragmentManager();
     }
 
     @Override

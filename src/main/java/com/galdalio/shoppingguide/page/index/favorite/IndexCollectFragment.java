@@ -26,7 +26,7 @@ import com.galdalio.shoppingguide.page.favorite.presenter.CollectPresenterImpl;
 import com.galdalio.shoppingguide.page.personal.login.UserLoginActivity;
 import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.util.PageStatUtil;
-import com.galdalio.shoppingguide.util.helper.LogUtils;
+import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.galdalio.shoppingguide.util.helper.LoginStatusChecker;
 
 import core.list.GoodsAdapter;
@@ -143,7 +143,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
      */
     private void checkLogin() {
         // getActivity() is dereferenced, so this needs the fragment to be attached. It is only
-        // called from onVisible while isPageActive is set.
+        // called from onVisible while isPrepared is set.
         if (!loginChecked) {
             if (!LoginStatusChecker.isLoggedIn(getContext())) {
                 Intent intent = new Intent(getActivity(), UserLoginActivity.class);
@@ -182,7 +182,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        if (isPageActive) {
+        if (isPrepared) {
         }
         LogUtils.debug("IndexPersonalFragment-onResume->");
     }
@@ -194,11 +194,11 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void prepareLazyLoad() {
+    protected void lazyLoad() {
         // This acts only once the view is prepared and the fragment is visible.
-        if (isFragmentVisible && isPrepared) {
+        if (isVisibleToUser && isPrepared) {
             try {
-                isFragmentVisible = true;
+                isVisibleToUser = true;
             } catch (Exception e) {
                 LogUtils.error("IndexFragments-error-->" + e.toString());
             }
@@ -208,7 +208,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void onVisible() {
         super.onVisible();
-        if (isPageActive) {
+        if (isPrepared) {
             // Every time the page becomes visible it reloads the favourites. The load is requested
             // before checkLogin, so it is issued even when the login page is about to open.
             presenter.loadCollectData(70001);
@@ -222,7 +222,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        if (isPageActive)
+        if (isPrepared)
             LogUtils.debug("IndexPersonalFragment-onInvisible->");
     }
 
@@ -251,7 +251,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
         // initCollectList runs first so the list is set up before any data arrives. This first
         // load passes 70002, while onVisible and onRefresh pass 70001.
         presenter.loadCollectData(70002);
-        prepareLazyLoad();//尝试懒加载
+        lazyLoad();//尝试懒加载
 
     }
 

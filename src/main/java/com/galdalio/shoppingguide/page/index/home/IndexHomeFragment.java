@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ import com.galdalio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.galdalio.shoppingguide.util.PageStatUtil;
 import com.galdalio.shoppingguide.util.common.DensityUtil;
 import com.galdalio.shoppingguide.util.common.LogUtils;
-import com.xckj.stat.sdk.core.StatAgent;
+import com.xckj.stat.sdk.agent.StatAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,13 +177,13 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 			LogUtils.log("push-currentPage-->" + currentPage);
 			// Cleared before scrolling so the same push does not move the pager a second time.
 			IndexActivity.fromPush = false;
-			viewPager.a(currentPage, true);
+			viewPager.setCurrentItem(currentPage, true);
 		}
 	}
 
 	private void goToPage(int position) {
 		togglePopup(false);
-		viewPager.a(position, true);
+		viewPager.setCurrentItem(position, true);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	private void onFootClick() {
 		StatAgent.onEvent(activity, "linear_click_index_to_foot", "index_to_foot");
 		togglePopup(false);
-		Intent intent = new Intent(B_(), BrowseGoodsActivity.class);
+		Intent intent = new Intent(getContext(), BrowseGoodsActivity.class);
 		activity.startActivity(intent);
 	}
 
@@ -237,7 +237,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 		Bundle args = new Bundle();
 		args.putString("tag", tag);
 		IndexHomeFragment fragment = new IndexHomeFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -294,18 +294,18 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	public void E_() {
-		super.E_();
+	public void onResume() {
+		super.onResume();
 		LogUtils.log("IndexTodayNewsFragment_onResume---->");
 	}
 
 	@Override
-	public void createPresenter() {
+	public void initPresenter() {
 		presenter = new IndexHomePresenter(this);
 	}
 
 	@Override
-	protected void onLoadData() {
+	protected void lazyLoad() {
 
 	}
 
@@ -319,7 +319,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	protected void onVisible() {
 		super.onVisible();
 		StatAgent.onPageStart(getClass().getSimpleName() + "_首页");
-		PageStatUtil.recordPage(B_(), "首页");
+		PageStatUtil.recordPageView(getContext(), "首页");
 		LogUtils.log("IndexTodayNewsFragment_onVisible--START-->tab_today");
 		if (visibilityListener != null) {
 			visibilityListener.onVisibilityChanged(true);
@@ -355,8 +355,8 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = super.a(inflater, container, savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
 		// Binding must follow super.a, which supplies the inflated view. The @Bind fields are null
 		// before this.
 		ButterKnife.bind(this, view);
@@ -368,7 +368,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	protected void initViews() {
 		// tabLayout must be assigned before the presenter calls below so getTabLayout() returns it
 		// rather than null.
-		tab.addView(LayoutInflater.from(j()).inflate(
+		tab.addView(LayoutInflater.from(getActivity()).inflate(
 				R.layout.layout_indicator_custom_tab_new, tab, false));
 		tabLayout = (CustomTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
 		tabLayout.setTabTextSize(14.0F, 14.0F);
@@ -414,23 +414,23 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 			}
 		});
 		// ViewPager滑动处理
-		viewPager.setOnPageChangeListener(new ViewPager.f() {
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void a(int position) {
+			public void onPageScrollStateChanged(int position) {
 			}
 
 			@Override
-			public void a(int position, float positionOffset, int positionOffsetPixels) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void b(int position) {
+			public void onPageSelected(int position) {
 				// The pick tab text takes the highlight color only while page 0 is current.
 				if (position == 0) {
-					tv_tab_pick.setTextColor(j().getResources()
+					tv_tab_pick.setTextColor(getActivity().getResources()
 							.getColor(R.color.color_goods_detail_name_lab));
 				} else {
-					tv_tab_pick.setTextColor(j().getResources()
+					tv_tab_pick.setTextColor(getActivity().getResources()
 							.getColor(R.color.color_big_title));
 				}
 
@@ -452,7 +452,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	protected void initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Fills rootView and the static view fields. The @Bind fields are filled later, in a(), by
 		// ButterKnife.
 		rootView = inflater.inflate(R.layout.fragment_index_home, container, false);
@@ -476,8 +476,8 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	public p getChildManager() {
-		return m();
+	public FragmentManager getChildManager() {
+		return getChildFragmentManager();
 	}
 
 	@Override
@@ -486,8 +486,8 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	public void f() {
-		super.f();
+	public void onDestroyView() {
+		super.onDestroyView();
 		ButterKnife.unbind(this);
 		// Resets the stored classify id to "-1" and clears popupShowing, so a later push starts
 		// from these defaults.
@@ -502,8 +502,8 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	}
 
 	@Override
-	public void a(Context activity) {
-		super.a(activity);
+	public void onAttach(Context activity) {
+		super.onAttach(activity);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.galdalio.shoppingguide.page.index.home;
 
 import android.app.Activity;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +28,7 @@ public interface IndexHomeView {
 
 	View getCutLineView();
 
-	p getChildManager();
+	FragmentManager getChildManager();
 
 	LinearLayout getErrorReloadLayout();
 

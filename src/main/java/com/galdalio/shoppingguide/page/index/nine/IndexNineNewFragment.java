@@ -35,7 +35,7 @@ import com.xckj.stat.sdk.agent.StatAgent;
  * 首页 -> 九块九
  */
 public class IndexNineNewFragment extends BaseChildFragment implements View.OnClickListener
-        , com.aspsine.swipetoloadlayout.b_2, IndexNineView {
+        , com.aspsine.swipetoloadlayout.OnRefreshListener, IndexNineView {
     @Bind(R.id.recycler_nine_new_top_navigation)
     RecyclerView recyclerNineNewNavigation;
     @Bind(R.id.tab)
@@ -89,7 +89,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         Bundle args = new Bundle();
         args.putString("tag", info);
         IndexNineNewFragment fragment = new IndexNineNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,8 +107,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public void E_() {
-        super.E_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     protected void lazyLoad() {
         // Loads only when the fragment is visible and its views are bound. initViews also calls
         // this method, so whichever of the two happens last triggers the load.
-        if (userVisible && viewsInitialized) {
+        if (isVisibleToUser && isPrepared) {
             try {
                 // If the pager already has an adapter, the data was loaded before, so showing the
                 // fragment again does not reload it.
@@ -133,19 +133,19 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void onFragmentShow() {
-        super.onFragmentShow();
+    protected void onVisible() {
+        super.onVisible();
         StatAgent.onPageStart(getClass().getSimpleName() + "_九块九");
-        PageStatUtil.recordPageView(getPageName(), "9块9");
+        PageStatUtil.recordPageView(getContext(), "9块9");
 
     }
 
     @Override
-    protected void onFragmentHide() {
-        super.onFragmentHide();
+    protected void onInvisible() {
+        super.onInvisible();
         // onPageEnd runs only when statStarted is set, so a hide without a recorded page start
         // does not close a page.
-        if (statStarted) {
+        if (hasShown) {
             StatAgent.onPageEnd();
         }
     }
@@ -180,7 +180,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     protected void initViews() {
         // The tab layout is inflated without attaching and then added once. custom_smart_text_tab
         // can be found only after addView.
-        indicatorBase.addView(LayoutInflater.from(getAppContext()).inflate(R.layout.layout_indicator_tab_nine_new,
+        indicatorBase.addView(LayoutInflater.from(getContext()).inflate(R.layout.layout_indicator_tab_nine_new,
                 indicatorBase, false));
         tabLayout = indicatorBase.findViewById(R.id.custom_smart_text_tab);
         tabLayout.setTabTextSize(14.0F, 14.0F);
@@ -199,10 +199,10 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         floatBtnNumTotal = rootView.findViewById(R.id.tv_float_btn_num_total);
 
         // 只有 AppBarLayout 完全展开时才允许下拉刷新
-        appBarLayout.a(new AppBarLayout.b_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
 
                 verticalOffset = i;
                 // This check reads the static field that was just assigned, so every instance sees
@@ -216,7 +216,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
             }
         });
         // The flag must be set before lazyLoad, or lazyLoad returns without loading.
-        viewsInitialized = true;
+        isPrepared = true;
         lazyLoad();
 
     }
@@ -236,7 +236,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
 
     @Override
     public FragmentManager getChildManager() {
-        return m();
+        return getChildFragmentManager();
     }
 
     @Override
@@ -244,15 +244,15 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding sets every @Bind field to null, so the getters that return them give null
         // after this. The static views are not cleared.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void f_() {
+    public void onRefresh() {
         // Delegates to the presenter, which initPresenter must already have created.
         presenter.refresh();
     }
@@ -279,13 +279,13 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void z_() {
-        super.z_();
+    public void onDetach() {
+        super.onDetach();
     }
 
 }

@@ -25,9 +25,9 @@ import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.ui.widget.NotifyingScrollView;
 import com.galdalio.shoppingguide.util.PageStatUtil;
 import com.galdalio.shoppingguide.util.TitleAlphaHelper;
-import com.galdalio.shoppingguide.util.helper.LogUtils;
+import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.galdalio.shoppingguide.util.helper.LoginStatusChecker;
-import com.xckj.stat.sdk.b.i;
+import com.xckj.stat.sdk.agent.StatAgent;
 
 /*
  * 功能：个人中心页面
@@ -114,7 +114,7 @@ public class IndexPersonalFragment extends BaseChildFragment
         scrollPersonal.setOnScrollChangedListener(new NotifyingScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
-                TitleAlphaHelper.setTitleAlpha(B_(), t, oldt, linear_personal_title_base);
+                TitleAlphaHelper.setTitleAlpha(getContext(), t, oldt, linear_personal_title_base);
             }
         });
     }
@@ -126,7 +126,7 @@ public class IndexPersonalFragment extends BaseChildFragment
 
         // Only a logged-out user is sent to the login page. Both branches mark the check as done,
         // so a later logout is not caught here.
-        if (!LoginStatusChecker.isLogin(B_())) {
+        if (!LoginStatusChecker.isLoggedIn(getContext())) {
             Intent intent = new Intent(getActivity(), UserLoginActivity.class);
             // getActivity() is null while the fragment is detached, so this must run only while it
             // is attached.
@@ -166,7 +166,7 @@ public class IndexPersonalFragment extends BaseChildFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (isInitialized) {
+        if (isPrepared) {
         }
         LogUtils.debug("IndexPersonalFragment-onResume->");
     }
@@ -181,13 +181,13 @@ public class IndexPersonalFragment extends BaseChildFragment
     protected void lazyLoad() {
         // Nothing loads until isPrepared is true. setListeners sets it just before calling this
         // method.
-        if (!loadEnabled || !isPrepared) {
+        if (!isVisibleToUser || !isPrepared) {
             return;
         }
         // A failure in loadData is only logged, so the page stays up without data.
         try {
             presenter.loadData();
-            loadEnabled = true;
+            isVisibleToUser = true;
         } catch (Exception e) {
             LogUtils.error("IndexFragments-error-->" + e.toString());
         }
@@ -200,27 +200,27 @@ public class IndexPersonalFragment extends BaseChildFragment
         // Everything below needs the views and the presenter, so it is skipped until the base
         // class reports initialization. The presenter refreshes on every time the page becomes
         // visible.
-        if (isInitialized) {
+        if (isPrepared) {
             presenter.refresh();
             LogUtils.debug("IndexPersonalFragment-onVisible->");
             //埋点
             StatService.onPageStart(getActivity(), "我的页面");
-            i.b(getClass().getSimpleName() + "_" + "我的页面");
+            StatAgent.onPageStart(getClass().getSimpleName() + "_" + "我的页面");
             showLoginIfNeeded();
-            PageStatUtil.recordPage(B_(), "我的");
+            PageStatUtil.recordPageView(getContext(), "我的");
         }
     }
 
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        if (isInitialized) {
+        if (isPrepared) {
             LogUtils.debug("IndexPersonalFragment-onInvisible->");
             // Errors from the stats calls are only logged, so hiding the page never fails because
             // of them.
             try {
                 StatService.onPageEnd(getActivity(), "我的页面");
-                i.d();
+                StatAgent.onPageEnd();
             } catch (Exception e) {
                 LogUtils.debug("IndexPersonalFragment-->" + e.toString());
             }
@@ -270,7 +270,7 @@ public class IndexPersonalFragment extends BaseChildFragment
      * default branch and does nothing.
      */
     @Override
-    protected void setListeners() {
+    protected void initViews() {
         linear_personal_to_setting.setOnClickListener(this);
         linearToMyOrder.setOnClickListener(this);
         linearToMyCar.setOnClickListener(this);
@@ -297,9 +297,9 @@ public class IndexPersonalFragment extends BaseChildFragment
     }
 
     @Override
-    protected void inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is not added to the container here.
-        contentView = inflater.inflate(R.layout.fragment_index_personal_new, container, false);
+        rootView = inflater.inflate(R.layout.fragment_index_personal_new, container, false);
     }
 
     @Override

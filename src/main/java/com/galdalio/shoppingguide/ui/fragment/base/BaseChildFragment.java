@@ -1,0 +1,91 @@
+package com.galdalio.shoppingguide.ui.fragment.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+/**
+ * Base of the app's fragments. It makes the presenter, inflates the page into rootView, binds it,
+ * wires the views, and turns a pager's visible hint into onVisible / onInvisible and lazyLoad.
+ */
+public abstract class BaseChildFragment extends Fragment {
+
+    protected static Activity activity;
+    protected View rootView;
+    /** The views are ready; each page sets it when it has wired them. */
+    protected boolean isPrepared;
+    /** The user sees the page: true until a pager says otherwise. */
+    protected boolean isVisibleToUser = true;
+    /** onVisible has run at least once. */
+    protected boolean hasShown;
+
+    protected abstract void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    protected void initViews() {
+    }
+
+    protected void initPresenter() {
+    }
+
+    protected void lazyLoad() {
+    }
+
+    protected void onVisible() {
+    }
+
+    protected void onInvisible() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initPresenter();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflateLayout(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, rootView);
+        initViews();
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // A hint that came before the page was attached is acted on now; lazyLoad already ran
+        // from initViews.
+        if (isVisibleToUser && !hasShown) {
+            onVisible();
+            hasShown = true;
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        isVisibleToUser = visible;
+        if (getActivity() == null || rootView == null) {
+            return;
+        }
+        if (visible) {
+            onVisible();
+            hasShown = true;
+            lazyLoad();
+        } else {
+            onInvisible();
+        }
+    }
+}
