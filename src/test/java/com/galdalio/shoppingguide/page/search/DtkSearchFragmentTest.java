@@ -1,0 +1,106 @@
+package com.galdalio.shoppingguide.page.search;
+
+import static com.galdalio.shoppingguide.AppTestSupport.idle;
+import static com.galdalio.shoppingguide.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galdalio.shoppingguide.AppTestSupport;
+import com.galdalio.shoppingguide.model.db.Goods_Search_Hot_New;
+import com.galdalio.shoppingguide.page.index.aindex.IndexActivity;
+import com.sybezo.shoppingguide.app766999.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.list.GoodsAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class DtkSearchFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+    }
+
+    static List<String> tags(View flow) {
+        List<String> tags = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) flow).getChildCount(); i++) {
+            tags.add(((TextView) ((ViewGroup) flow).getChildAt(i)).getText().toString());
+        }
+        return tags;
+    }
+
+    static List<String> results(GoodsSearchProActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_goods_list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((GoodsAdapter) list.getAdapter()).getData().get(i).getTitle());
+        }
+        return titles;
+    }
+
+    private static GoodsSearchProActivity open(Intent intent) {
+        GoodsSearchProActivity activity = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.linear_hot_list).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static Intent searchIntent(String name, int act) {
+        Goods_Search_Hot_New word = new Goods_Search_Hot_New();
+        word.setName(name);
+        word.setDescribe(name);
+        word.setAct(act);
+        return new Intent().putExtra("intent_search_data_from", word);
+    }
+
+    @Test
+    public void searchFromTheCategoriesSearchBar() {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        idle(500);
+        ((ViewGroup) index.findViewById(R.id.linear_index_tabs)).getChildAt(3).performClick();
+        View categories = index.getSupportFragmentManager().getFragments().get(3).getView();
+        waitFor(() -> categories.findViewById(R.id.linear_category_base).getVisibility() == View.VISIBLE);
+        categories.findViewById(R.id.linear_title_search_bac).performClick();
+
+        GoodsSearchProActivity activity = open(shadowOf(index).getNextStartedActivity());
+        EditText box = activity.findViewById(R.id.edt_search_keyword);
+        assertEquals("Summer dress", box.getHint().toString());
+        assertEquals("[tea, dress, shirt]", tags(activity.findViewById(R.id.flowlayout_search_hot)).toString());
+        assertEquals("[Snack, Coat]", tags(activity.findViewById(R.id.flowlayout_search_category)).toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_history_list).getVisibility());
+
+        box.setText("tea");
+        ListView related = activity.findViewById(R.id.list_relative_search_word);
+        waitFor(() -> activity.findViewById(R.id.layout_search_word_relative).getVisibility() == View.VISIBLE);
+        assertEquals("tea", related.getAdapter().getItem(0));
+        activity.findViewById(R.id.linear_right_icon_search).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_search_word_relative).getVisibility());
+        waitFor(() -> results(activity).size() == 2);
+        assertEquals("[Green tea, Black tea]", results(activity).toString());
+        assertEquals("[tea]", tags(activity.findViewById(R.id.flowlayout_search_history)).toString());
+    }
+
+    @Test
+    public void subCategoryWordIsSearchedAtOnce() {
+        GoodsSearchProActivity activity = open(searchIntent("Dress", 1));
+        waitFor(() -> results(activity).size() == 2);
+        assertEquals("[Summer dress, Dress belt]", results(activity).toString());
+        assertEquals("Dress", ((EditText) activity.findViewById(R.id.edt_search_keyword)).getText().toString());
+    }
+}
