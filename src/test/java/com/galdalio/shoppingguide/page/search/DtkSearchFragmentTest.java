@@ -94,6 +94,14 @@ public class DtkSearchFragmentTest {
         waitFor(() -> results(activity).size() == 2);
         assertEquals("[Green tea, Black tea]", results(activity).toString());
         assertEquals("[tea]", tags(activity.findViewById(R.id.flowlayout_search_history)).toString());
+
+        ((ViewGroup) activity.findViewById(R.id.flowlayout_search_hot)).getChildAt(2).performClick();
+        waitFor(() -> results(activity).toString().equals("[Cotton shirt, Shirt buttons]"));
+        assertEquals("[shirt, tea]", tags(activity.findViewById(R.id.flowlayout_search_history)).toString());
+        box.setText("coa");
+        waitFor(() -> activity.findViewById(R.id.layout_search_word_relative).getVisibility() == View.VISIBLE);
+        box.setText("");
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_search_word_relative).getVisibility());
     }
 
     @Test
@@ -102,5 +110,38 @@ public class DtkSearchFragmentTest {
         waitFor(() -> results(activity).size() == 2);
         assertEquals("[Summer dress, Dress belt]", results(activity).toString());
         assertEquals("Dress", ((EditText) activity.findViewById(R.id.edt_search_keyword)).getText().toString());
+    }
+
+    @Test
+    public void historyIsNewestFirstWithoutRepeatsAndCapped() {
+        GoodsSearchProActivity activity = open(searchIntent("x", 0));
+        DtkSearchFragment fragment = (DtkSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_search);
+        for (int i = 1; i <= 11; i++) {
+            fragment.search("w" + i);
+        }
+        fragment.search("w5");
+        assertEquals("[w5, w11, w10, w9, w8, w7, w6, w4, w3, w2]",
+                tags(activity.findViewById(R.id.flowlayout_search_history)).toString());
+        activity.findViewById(R.id.linear_clear_history).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_history_list).getVisibility());
+    }
+
+    @Test
+    public void blankWordSearchesNothingAndClearButtonEmptiesTheBox() {
+        GoodsSearchProActivity activity = open(searchIntent("x", 0));
+        EditText box = activity.findViewById(R.id.edt_search_keyword);
+        box.setText("   ");
+        activity.findViewById(R.id.linear_right_icon_search).performClick();
+        idle(200);
+        assertEquals(View.GONE, activity.findViewById(R.id.frame_search_result).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_history_list).getVisibility());
+
+        box.setText("coat");
+        int x = box.getWidth() - box.getPaddingRight() - 1;
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        assertEquals("", box.getText().toString());
+
+        activity.findViewById(R.id.linear_left_back).performClick();
+        assertEquals(true, activity.isFinishing());
     }
 }
