@@ -21,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.Clock;
-
 import stub.api.ApiStubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +36,7 @@ public class GoodsListFragmentTest {
             goods.append(i > 1 ? "," : "").append("{\"id\": \"k").append(i).append("\", \"cid\": 1, \"title\": \"Kettle ")
                     .append(i).append("\", \"price\": 30, \"coupon\": 5, \"url\": \"https://shop.example/k").append(i).append("\"}");
         }
-        Path data = Files.createTempFile("goods", ".json");
-        Files.write(data, ("{\"goods\": [" + goods + "]}").getBytes("UTF-8"));
-        server = new ApiStubServer(0, data, Clock.systemDefaultZone());
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
+        server = AppTestSupport.serverWith("{\"goods\": [" + goods + "]}");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -7,6 +7,9 @@ import android.os.Looper;
 import com.galdalio.shoppingguide.net.ApiClient;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Clock;
 import java.util.function.BooleanSupplier;
@@ -33,6 +36,15 @@ public final class AppTestSupport {
             System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl());
         }
         return server;
+    }
+
+    /** Starts another stand-in on the given data and points the app at it. */
+    public static ApiStubServer serverWith(String json) throws IOException {
+        Path data = Files.createTempFile("api", ".json");
+        Files.write(data, json.getBytes(StandardCharsets.UTF_8));
+        ApiStubServer other = new ApiStubServer(0, data, Clock.systemDefaultZone());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, other.baseUrl());
+        return other;
     }
 
     public static void waitFor(BooleanSupplier condition) {

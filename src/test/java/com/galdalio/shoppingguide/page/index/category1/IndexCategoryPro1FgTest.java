@@ -122,10 +122,7 @@ public class IndexCategoryPro1FgTest {
     }
 
     private void useExtraServer(String json, boolean running) throws IOException {
-        java.nio.file.Path data = java.nio.file.Files.createTempFile("api", ".json");
-        java.nio.file.Files.write(data, json.getBytes("UTF-8"));
-        extra = new ApiStubServer(0, data, java.time.Clock.systemDefaultZone());
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, extra.baseUrl());
+        extra = AppTestSupport.serverWith(json);
         if (!running) {
             extra.stop();
         }
