@@ -1,7 +1,7 @@
 package com.galdalio.shoppingguide.model;
 
 /**
- * A goods item of the lists: picture, title, price, coupon, price after coupon and its link.
+ * A goods item of the lists: picture, title, coupon, price after coupon and its link.
  * expired marks a favorite whose offer has ended.
  */
 public class NormGoodsBean {
@@ -9,7 +9,6 @@ public class NormGoodsBean {
     private String id;
     private String title;
     private String pic;
-    private double price;
     private double coupon;
     private double final_price;
     private String url;
@@ -25,10 +24,6 @@ public class NormGoodsBean {
 
     public String getPic() {
         return pic;
-    }
-
-    public double getPrice() {
-        return price;
     }
 
     public double getCoupon() {

@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sybezo.shoppingguide.app766999.R;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,10 +28,9 @@ public class BrowseGoodsActivity extends Activity {
     }
 
     public static List<NormGoodsBean> load(Context context) {
-        List<NormGoodsBean> list = new Gson().fromJson(prefs(context).getString("goods", "[]"),
+        return new Gson().fromJson(prefs(context).getString("goods", "[]"),
                 new TypeToken<List<NormGoodsBean>>() {
                 }.getType());
-        return list;
     }
 
     /** Puts the goods first, once. */
@@ -59,7 +57,7 @@ public class BrowseGoodsActivity extends Activity {
         });
         List<NormGoodsBean> goods = load(this);
         GoodsAdapter adapter = new GoodsAdapter();
-        adapter.setData(new ArrayList<>(goods));
+        adapter.setData(goods);
         RecyclerView recycler = findViewById(R.id.recycler_browse_goods);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);

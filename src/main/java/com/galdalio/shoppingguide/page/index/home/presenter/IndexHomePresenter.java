@@ -49,9 +49,11 @@ public class IndexHomePresenter {
                 .subscribe(new Action1<ApiResponse<List<Goods_Search_Hot_New>>>() {
                     @Override
                     public void call(ApiResponse<List<Goods_Search_Hot_New>> response) {
-                        HotSearchHolder.hotSearchList = response.getData();
+                        if (response.getData() != null) {
+                            HotSearchHolder.hotSearchList = response.getData();
+                        }
                         hotSearch = null;
-                        for (Goods_Search_Hot_New word : response.getData()) {
+                        for (Goods_Search_Hot_New word : HotSearchHolder.hotSearchList) {
                             if (word.getAssign() == 1) {
                                 hotSearch = word;
                             }
