@@ -105,7 +105,7 @@ public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Fields annotated with @Bind stay null until this bind runs on the inflated view. They
-        // are nulled again by the unbind in f(), so later callbacks must tolerate null views.
+        // are nulled again by the unbind in onDestroyView(), so later callbacks must tolerate null views.
         ButterKnife.bind(this, v);
         return v;
     }

@@ -160,7 +160,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
     @Override
     protected void onVisible() {
         super.onVisible();
-        // Paired with onPageEnd in onHide.
+        // Paired with onPageEnd in onInvisible.
         StatService.onPageStart(getActivity(), "咚咚抢");
         StatAgent.onPageStart(getClass().getSimpleName() + "_咚咚抢");
         PageStatUtil.recordPageView(getContext(), "咚咚抢");

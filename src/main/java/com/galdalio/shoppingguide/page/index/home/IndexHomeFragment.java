@@ -51,7 +51,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 
 	/**
 	 * True only after scrollToPushedPage found the popup views present and the activity opened
-	 * from a push. f() clears it again.
+	 * from a push. onDestroyView() clears it again.
 	 */
 	public static boolean popupShowing = false;
 	@Bind(R.id.linear_title_search_bac)
@@ -113,7 +113,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	private static LinearLayout linearTitleTodayNew;
 
 	/**
-	 * Shared by all instances. createPresenter replaces it, so the static refresh methods always
+	 * Shared by all instances. initPresenter replaces it, so the static refresh methods always
 	 * use the latest fragment's presenter.
 	 */
 	private static IndexHomePresenter presenter;
@@ -164,7 +164,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 			LogUtils.log("push-todayClassifyList-->" + todayClassifyList.size());
 			int currentPage = 0;
 			// If no cid matches the stored id, page 0 is used. If several match, the last one
-			// wins. After f() the stored id is "-1", so the pager goes to page 0 unless some cid
+			// wins. After onDestroyView() the stored id is "-1", so the pager goes to page 0 unless some cid
 			// is -1.
 			if (todayClassifyList != null && todayClassifyList.size() > 0) {
 				String todayClassifyId = Today_ClassifySp.getClassifyId();
@@ -189,7 +189,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	/**
 	 * Returns true when the key is consumed: a back press that closes the open popup, or any
 	 * non-back key. Returns false for back with the popup hidden. layoutTodayPop is read without a
-	 * check, so initContentView must have run.
+	 * check, so inflateLayout must have run.
 	 */
 	public static boolean onKeyBack(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -357,7 +357,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		// Binding must follow super.a, which supplies the inflated view. The @Bind fields are null
+		// Binding must follow super.onCreateView, which supplies the inflated view. The @Bind fields are null
 		// before this.
 		ButterKnife.bind(this, view);
 		LogUtils.log("IndexTodayNewsFragment_onCreateView---->");
@@ -453,7 +453,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 
 	@Override
 	protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// Fills rootView and the static view fields. The @Bind fields are filled later, in a(), by
+		// Fills rootView and the static view fields. The @Bind fields are filled later, in onCreateView, by
 		// ButterKnife.
 		rootView = inflater.inflate(R.layout.fragment_index_home, container, false);
 		viewPager = (HackyViewPager) rootView.findViewById(R.id.viewpager);

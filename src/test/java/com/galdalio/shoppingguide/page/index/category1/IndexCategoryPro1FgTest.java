@@ -107,6 +107,9 @@ public class IndexCategoryPro1FgTest {
         idle(100);
         assertEquals(2, ((VerticalViewPager) page().findViewById(R.id.vertical_viewpager_category_level1)).getCurrentItem());
         assertFalse(((Checkable) tabs.getChildAt(1)).isChecked());
+        ((VerticalViewPager) page().findViewById(R.id.vertical_viewpager_category_level1)).setCurrentItem(0);
+        assertTrue(((Checkable) tabs.getChildAt(0)).isChecked());
+        assertFalse(((Checkable) tabs.getChildAt(2)).isChecked());
 
         assertEquals("dress", ((TextView) page().findViewById(R.id.tv_search_keyword)).getText().toString());
         page().findViewById(R.id.linear_title_search_bac).performClick();
