@@ -1,17 +1,23 @@
 package core.list;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galdalio.shoppingguide.model.NormGoodsBean;
 import com.galdalio.shoppingguide.net.ApiClient;
 import com.galdalio.shoppingguide.net.ApiParams;
 import com.galdalio.shoppingguide.net.ApiResponse;
+import com.galdalio.shoppingguide.page.index.ddq.IndexDdqNewFragment;
+import com.galdalio.shoppingguide.page.index.home.IndexHomeFragment;
+import com.galdalio.shoppingguide.page.index.nine.IndexNineNewFragment;
 import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.sybezo.shoppingguide.app766999.R;
@@ -23,7 +29,8 @@ import rx.functions.Action1;
 /**
  * A page of goods from route goods/list, filtered by the name, value pairs it was made with (cid,
  * keyword, max_price, round). It loads when first shown, and the next page when scrolled to its
- * end; with no goods it shows its empty view.
+ * end; with no goods it shows its empty view. On the home, 9.9 and flash-sale tabs it drives the
+ * tab's float button.
  */
 public class GoodsListFragment extends BaseChildFragment {
 
@@ -35,6 +42,11 @@ public class GoodsListFragment extends BaseChildFragment {
     private int page;
     private int total = -1;
     private boolean loading;
+    /** The float button of the tab that holds this list, none elsewhere. */
+    private RelativeLayout floatButton;
+    private LinearLayout floatNum;
+    private LinearLayout floatToTop;
+    private LinearLayoutManager manager;
 
     public static GoodsListFragment newInstance(String... pairs) {
         GoodsListFragment fragment = new GoodsListFragment();
@@ -53,7 +65,7 @@ public class GoodsListFragment extends BaseChildFragment {
     protected void initViews() {
         recycler = rootView.findViewById(R.id.recycler_goods_list);
         emptyView = rootView.findViewById(R.id.tv_goods_empty);
-        final LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager = new LinearLayoutManager(getContext());
         recycler.setLayoutManager(manager);
         recycler.setAdapter(adapter);
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -62,8 +74,20 @@ public class GoodsListFragment extends BaseChildFragment {
                 if (manager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     loadMore();
                 }
+                showFloatButton();
             }
         });
+        Fragment tab = getParentFragment();
+        if (tab instanceof IndexHomeFragment) {
+            useFloatButton(IndexHomeFragment.getRelativeFloatBtn(), IndexHomeFragment.getFloatBtnNumLayout(),
+                    IndexHomeFragment.getLinearFloatBtnToTop());
+        } else if (tab instanceof IndexNineNewFragment) {
+            useFloatButton(IndexNineNewFragment.getFloatBtnRelative(), IndexNineNewFragment.getFloatBtnNumLayout(),
+                    IndexNineNewFragment.getFloatBtnToTopLayout());
+        } else if (tab instanceof IndexDdqNewFragment) {
+            useFloatButton(IndexDdqNewFragment.getFloatBtnLayout(), IndexDdqNewFragment.getFloatBtnNumLayout(),
+                    IndexDdqNewFragment.getToTopLayout());
+        }
         isPrepared = true;
         lazyLoad();
     }
@@ -73,6 +97,38 @@ public class GoodsListFragment extends BaseChildFragment {
         if (isVisibleToUser && isPrepared && total < 0) {
             load(1);
         }
+    }
+
+    private void useFloatButton(RelativeLayout button, LinearLayout num, LinearLayout toTop) {
+        floatButton = button;
+        floatNum = num;
+        floatToTop = toTop;
+    }
+
+    @Override
+    protected void onVisible() {
+        super.onVisible();
+        showFloatButton();
+    }
+
+    /**
+     * Off the list's top the tab's float button shows the position of the last goods in view and
+     * the total, and its back-to-top scrolls this list to its start; at the top it is hidden.
+     */
+    private void showFloatButton() {
+        if (floatButton == null) {
+            return;
+        }
+        floatButton.setVisibility(recycler.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+        ((TextView) floatNum.findViewById(R.id.tv_float_btn_num_current))
+                .setText("" + (manager.findLastVisibleItemPosition() + 1));
+        ((TextView) floatNum.findViewById(R.id.tv_float_btn_num_total)).setText("/" + total);
+        floatToTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                recycler.scrollToPosition(0);
+            }
+        });
     }
 
     /** Loads the next page, when there is one and no load is under way. */

@@ -116,13 +116,13 @@ public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.
     }
 
     /**
-     * This only acts once both flags are true. The presenter must already exist, and initViews
+     * This only acts once isPrepared is set. The presenter must already exist, and initViews
      * runs before loadData. dataLoaded is set last, so if either call throws, the next lazyLoad
      * tries again.
      */
     @Override
     protected void lazyLoad() {
-        if (isPrepared && isPrepared) {
+        if (isPrepared) {
             if (!dataLoaded) {
                 presenter.initViews();
                 presenter.loadData();
@@ -223,6 +223,11 @@ public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.
     @Override
     public CleanableEditText getSearchEditText() {
         return edtSearchKeyword;
+    }
+
+    @Override
+    public LinearLayout getSearchEditLayout() {
+        return linearSearchEditBac;
     }
 
     @Override

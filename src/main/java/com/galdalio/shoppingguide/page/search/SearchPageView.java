@@ -21,6 +21,8 @@ public interface SearchPageView {
 
     CleanableEditText getSearchEditText();
 
+    LinearLayout getSearchEditLayout();
+
     LinearLayout getSearchTextLayout();
 
     TextView getSearchKeywordTextView();

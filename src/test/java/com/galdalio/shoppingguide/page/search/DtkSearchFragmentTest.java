@@ -46,7 +46,7 @@ public class DtkSearchFragmentTest {
         return tags;
     }
 
-    static List<String> results(GoodsSearchProActivity activity) {
+    public static List<String> results(GoodsSearchProActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_goods_list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
@@ -98,8 +98,20 @@ public class DtkSearchFragmentTest {
         ((ViewGroup) activity.findViewById(R.id.flowlayout_search_hot)).getChildAt(2).performClick();
         waitFor(() -> results(activity).toString().equals("[Cotton shirt, Shirt buttons]"));
         assertEquals("[shirt, tea]", tags(activity.findViewById(R.id.flowlayout_search_history)).toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_search_keyword_bac).getVisibility());
+        assertEquals("shirt", ((TextView) activity.findViewById(R.id.tv_search_keyword)).getText().toString());
+
+        activity.findViewById(R.id.linear_search_keyword_tv_bac).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.frame_search_result).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_search_keyword_bac).getVisibility());
         box.setText("coa");
         waitFor(() -> activity.findViewById(R.id.layout_search_word_relative).getVisibility() == View.VISIBLE);
+        assertEquals("Coat", related.getAdapter().getItem(0));
+        related.performItemClick(null, 0, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_search_result).getVisibility());
+        waitFor(() -> results(activity).toString().equals("[Wool coat]"));
+
+        activity.findViewById(R.id.linear_search_keyword_tv_bac).performClick();
         box.setText("");
         assertEquals(View.GONE, activity.findViewById(R.id.layout_search_word_relative).getVisibility());
     }

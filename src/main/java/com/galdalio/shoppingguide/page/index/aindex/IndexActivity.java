@@ -86,7 +86,7 @@ public class IndexActivity extends FragmentActivity {
 
     private void highlightTab(int position) {
         for (int i = 0; i < tabBar.getChildCount(); i++) {
-            ((TextView) tabBar.getChildAt(i)).setTextColor(i == position ? Color.rgb(0xE8, 0x3A, 0x2F) : Color.rgb(0x66, 0x66, 0x66));
+            ((TextView) tabBar.getChildAt(i)).setTextColor(i == position ? getResources().getColor(R.color.color_goods_detail_name_lab) : Color.rgb(0x66, 0x66, 0x66));
         }
     }
 

@@ -238,7 +238,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void initViews() {
 
-        // This is set before prepareLazyLoad below, which does nothing until isPrepared is true.
+        // This is set before lazyLoad below, which does nothing until isPrepared is true.
         isPrepared = true;//标记视图加载完成
 
         mSwipeToLoadLayout.setOnRefreshListener(this);

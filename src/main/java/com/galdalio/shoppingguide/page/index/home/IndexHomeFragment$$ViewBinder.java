@@ -49,7 +49,7 @@ public class IndexHomeFragment$$ViewBinder<T extends IndexHomeFragment> implemen
 
   @Override
   public void unbind(T target) {
-    // Only the annotated fields are cleared. The static views set in initContentView keep their
+    // Only the annotated fields are cleared. The static views set in inflateLayout keep their
     // references after unbinding.
     target.linearTitleSearchBac = null;
     target.tvTitleSearchDesc = null;

@@ -143,7 +143,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     @Override
     protected void onInvisible() {
         super.onInvisible();
-        // onPageEnd runs only when statStarted is set, so a hide without a recorded page start
+        // onPageEnd runs only when hasShown is set, so a hide without a recorded page start
         // does not close a page.
         if (hasShown) {
             StatAgent.onPageEnd();

@@ -101,7 +101,7 @@ public class IndexPersonalFragment extends BaseChildFragment
     NotifyingScrollView scrollPersonal;
 
     /**
-     * The presenter is created in initPresenter. setListeners, lazyLoad, onVisible and onClick all
+     * The presenter is created in initPresenter. initViews, lazyLoad, onVisible and onClick all
      * dereference it, so initPresenter must run before any of them.
      */
     private PersonalPresenter presenter;
@@ -111,6 +111,7 @@ public class IndexPersonalFragment extends BaseChildFragment
      * layout. Horizontal scrolling (l, oldl) has no effect on the title.
      */
     private void initScrollListener() {
+        TitleAlphaHelper.setTitleAlpha(getContext(), scrollPersonal.getScrollY(), 0, linear_personal_title_base);
         scrollPersonal.setOnScrollChangedListener(new NotifyingScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
@@ -179,7 +180,7 @@ public class IndexPersonalFragment extends BaseChildFragment
 
     @Override
     protected void lazyLoad() {
-        // Nothing loads until isPrepared is true. setListeners sets it just before calling this
+        // Nothing loads until isPrepared is true. initViews sets it just before calling this
         // method.
         if (!isVisibleToUser || !isPrepared) {
             return;
@@ -197,9 +198,8 @@ public class IndexPersonalFragment extends BaseChildFragment
     @Override
     protected void onVisible() {
         super.onVisible();
-        // Everything below needs the views and the presenter, so it is skipped until the base
-        // class reports initialization. The presenter refreshes on every time the page becomes
-        // visible.
+        // Everything below needs the views and the presenter, so it is skipped until initViews
+        // sets isPrepared. The presenter refreshes every time the page becomes visible.
         if (isPrepared) {
             presenter.refresh();
             LogUtils.debug("IndexPersonalFragment-onVisible->");

@@ -33,7 +33,7 @@ import rx.functions.Action1;
 /**
  * The search page: the word it was opened with, hot words, recommended categories and the
  * history (newest first, no repeats, at most HISTORY_SIZE) as tags; related words while typing;
- * and the goods whose titles hold the searched word.
+ * and the goods whose titles hold the searched word, with the word in the toolbar's text mode.
  */
 public class SearchPresenterImpl implements SearchPresenter {
 
@@ -53,6 +53,16 @@ public class SearchPresenterImpl implements SearchPresenter {
         if (from != null) {
             view.getSearchEditText().setHint(from.getDescribe());
         }
+        view.getSearchTextLayout().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Editing the word again shows the search page: related words, tags and history.
+                v.setVisibility(View.GONE);
+                view.getSearchEditLayout().setVisibility(View.VISIBLE);
+                view.getSearchEditText().requestFocus();
+                view.getHostActivity().findViewById(R.id.frame_search_result).setVisibility(View.GONE);
+            }
+        });
         view.getRightSearchLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,6 +209,9 @@ public class SearchPresenterImpl implements SearchPresenter {
                 .replace(R.id.frame_search_result, GoodsListFragment.newInstance("keyword", searched))
                 .commitAllowingStateLoss();
         view.getHostActivity().findViewById(R.id.frame_search_result).setVisibility(View.VISIBLE);
+        // The toolbar shows the searched word as text until it is tapped to edit again.
+        view.getSearchEditLayout().setVisibility(View.GONE);
+        view.getSearchTextLayout().setVisibility(View.VISIBLE);
     }
 
     private static Action1<Throwable> logError(final String what) {

@@ -12,7 +12,8 @@ import butterknife.ButterKnife;
 
 /**
  * Base of the app's fragments. It makes the presenter, inflates the page into rootView, binds it,
- * wires the views, and turns a pager's visible hint into onVisible / onInvisible and lazyLoad.
+ * wires the views, and turns a pager's visible hint into onVisible / onInvisible and lazyLoad, and
+ * a return to the front into onVisible.
  */
 public abstract class BaseChildFragment extends Fragment {
 
@@ -24,6 +25,8 @@ public abstract class BaseChildFragment extends Fragment {
     protected boolean isVisibleToUser = true;
     /** onVisible has run at least once. */
     protected boolean hasShown;
+    /** The host went to the back (another screen opened) since the page was last resumed. */
+    private boolean paused;
 
     protected abstract void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
@@ -71,6 +74,23 @@ public abstract class BaseChildFragment extends Fragment {
             onVisible();
             hasShown = true;
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back to the front with this page shown (after sign-in, say): it acts as it does when it
+        // becomes visible.
+        if (paused && isVisibleToUser && hasShown) {
+            onVisible();
+        }
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
     }
 
     @Override

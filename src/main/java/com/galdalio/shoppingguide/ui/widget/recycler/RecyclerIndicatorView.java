@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sybezo.shoppingguide.app766999.R;
+
 /**
  * A horizontal indicator of a ViewPager's pages: one item per page with the page's title, the
  * current page highlighted; an item's click turns the pager, and paging moves the highlight.
@@ -51,8 +53,8 @@ public class RecyclerIndicatorView extends RecyclerView {
             public void onBindViewHolder(ViewHolder holder, final int position) {
                 TextView text = (TextView) holder.itemView;
                 text.setText(viewPager.getAdapter().getPageTitle(position));
-                text.setTextColor(position == selected ? Color.WHITE : Color.rgb(0x33, 0x33, 0x33));
-                text.setBackgroundColor(position == selected ? Color.rgb(0xE8, 0x3A, 0x2F) : Color.TRANSPARENT);
+                text.setTextColor(position == selected ? Color.WHITE : getResources().getColor(R.color.color_big_title));
+                text.setBackgroundColor(position == selected ? getResources().getColor(R.color.color_goods_detail_name_lab) : Color.TRANSPARENT);
                 text.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

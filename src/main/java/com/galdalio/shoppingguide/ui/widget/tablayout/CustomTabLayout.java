@@ -1,7 +1,6 @@
 package com.galdalio.shoppingguide.ui.widget.tablayout;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -11,6 +10,8 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.sybezo.shoppingguide.app766999.R;
 
 /**
  * A scrolling strip of tab texts bound to a ViewPager: one tab per page, titled with the page
@@ -73,7 +74,7 @@ public class CustomTabLayout extends HorizontalScrollView {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView tab = (TextView) tabs.getChildAt(i);
             boolean selected = i == position;
-            tab.setTextColor(selected ? Color.rgb(0xE8, 0x3A, 0x2F) : Color.rgb(0x33, 0x33, 0x33));
+            tab.setTextColor(selected ? getResources().getColor(R.color.color_goods_detail_name_lab) : getResources().getColor(R.color.color_big_title));
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? selectedTextSize : normalTextSize);
         }
         View tab = tabs.getChildAt(position);

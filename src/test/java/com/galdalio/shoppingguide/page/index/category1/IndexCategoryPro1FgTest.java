@@ -20,6 +20,7 @@ import com.galdalio.shoppingguide.model.db.Goods_Search_Hot_New;
 import com.galdalio.shoppingguide.net.ApiClient;
 import com.galdalio.shoppingguide.page.index.aindex.IndexActivity;
 import com.galdalio.shoppingguide.page.index.category1.widget.VerticalViewPager;
+import com.galdalio.shoppingguide.page.search.DtkSearchFragmentTest;
 import com.galdalio.shoppingguide.page.search.GoodsSearchProActivity;
 import com.sybezo.shoppingguide.app766999.R;
 
@@ -95,11 +96,11 @@ public class IndexCategoryPro1FgTest {
     }
 
     @Test
-    public void showsCategoriesAndOpensSearch() {
+    public void showsCategoriesAndFollowsTheirJumps() {
         openCategories();
         assertEquals("[Women, Men, Food]", tabTitles().toString());
         assertEquals("[Women, [banner], Dress, Coat]", pageItems(0).toString());
-        assertEquals("[Men, Shirt]", pageItems(1).toString());
+        assertEquals("[Men, Shirt, Snacks]", pageItems(1).toString());
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) page().findViewById(R.id.tab_layout_category_level1)).getChildAt(0);
         assertTrue(((Checkable) tabs.getChildAt(1)).isChecked());
@@ -117,11 +118,18 @@ public class IndexCategoryPro1FgTest {
         assertEquals(GoodsSearchProActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("dress", ((Goods_Search_Hot_New) search.getSerializableExtra("intent_search_data_from")).getName());
 
-        pageList(0).getChildAt(2).performClick();
-        Goods_Search_Hot_New word = (Goods_Search_Hot_New) shadowOf(activity).getNextStartedActivity()
-                .getSerializableExtra("intent_search_data_from");
-        assertEquals("Dress", word.getName());
-        assertEquals(1, word.getAct());
+        pageList(0).getChildAt(3).performClick();
+        Intent coat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("wool", ((Goods_Search_Hot_New) coat.getSerializableExtra("intent_search_data_from")).getName());
+        GoodsSearchProActivity coatSearch = Robolectric.buildActivity(GoodsSearchProActivity.class, coat).setup().get();
+        waitFor(() -> DtkSearchFragmentTest.results(coatSearch).size() == 1);
+        assertEquals("[Wool coat]", DtkSearchFragmentTest.results(coatSearch).toString());
+
+        pageList(1).getChildAt(2).performClick();
+        idle(100);
+        assertEquals(2, ((VerticalViewPager) page().findViewById(R.id.vertical_viewpager_category_level1)).getCurrentItem());
+        assertTrue(((Checkable) tabs.getChildAt(2)).isChecked());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     private void useExtraServer(String json, boolean running) throws IOException {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -82,10 +83,12 @@ public class IndexCollectFragmentTest {
 
     @Test
     public void signInThenManageFavorites() {
-        activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        activity = controller.get();
         activity.showTab(4);
         assertEquals(View.VISIBLE, find(R.id.linear_not_login).getVisibility());
         assertEquals(UserLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
 
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         login.findViewById(R.id.btn_login).performClick();
@@ -96,8 +99,7 @@ public class IndexCollectFragmentTest {
         assertTrue(login.isFinishing());
         assertTrue(LoginStatusChecker.isLoggedIn(login));
 
-        activity.showTab(5);
-        activity.showTab(4);
+        controller.restart().resume();
         waitFor(() -> favorites().size() == 3);
         assertEquals(View.GONE, find(R.id.linear_not_login).getVisibility());
         assertEquals("[Summer dress, Wool coat, Green tea]", favorites().toString());

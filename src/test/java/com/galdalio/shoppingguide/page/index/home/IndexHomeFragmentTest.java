@@ -134,6 +134,37 @@ public class IndexHomeFragmentTest {
         activity.findViewById(R.id.btn_error_reload).performClick();
         waitFor(() -> ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter() != null);
         assertEquals(View.GONE, activity.findViewById(R.id.linear_error_reload).getVisibility());
+        waitFor(() -> "Summer dress".equals(((TextView) activity.findViewById(R.id.tv_search_keyword)).getText().toString()));
+        waitFor(() -> activity.findViewById(R.id.drag_float_view_index_ad).getVisibility() == View.VISIBLE);
+        idle(300); // the second load of the categories lands in this test
+    }
+
+    @Test
+    public void longListShowsTheCountAndBackToTop() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"id\": \"t").append(i).append("\", \"cid\": 5, \"title\": \"Toy ")
+                    .append(i).append("\", \"price\": 9.0}");
+        }
+        ApiStubServer server = AppTestSupport.serverWith("{\"today_classify\": [{\"cid\": 5, \"name\": \"Toys\"}], \"goods\": [" + goods + "]}");
+        IndexActivity activity = start(new Intent());
+        RecyclerView list = activity.findViewById(R.id.recycler_goods_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        View button = activity.findViewById(R.id.relative_float_btn);
+        assertEquals(View.GONE, button.getVisibility());
+
+        list.scrollBy(0, 3000);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        int last = ((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("" + (last + 1), ((TextView) activity.findViewById(R.id.tv_float_btn_num_current)).getText().toString());
+        assertEquals("/25", ((TextView) activity.findViewById(R.id.tv_float_btn_num_total)).getText().toString());
+
+        activity.findViewById(R.id.linear_float_btn_to_top).performClick();
+        idle(100);
+        assertFalse(list.canScrollVertically(-1));
+        assertEquals(View.GONE, button.getVisibility());
+        server.stop();
     }
 
     @Test

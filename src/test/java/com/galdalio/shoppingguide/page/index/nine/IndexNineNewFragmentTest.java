@@ -99,7 +99,7 @@ public class IndexNineNewFragmentTest {
     }
 
     @Test
-    public void refreshIsEnabledOnlyWithTheBarOpenAndReloadsWithoutLoadingPanel() {
+    public void refreshIsEnabledOnlyWithTheBarOpenAndReloadsOnTheSameTab() {
         open();
         waitFor(() -> ((ViewPager) find(R.id.viewpager)).getAdapter() != null);
         SwipeToLoadLayout swipe = (SwipeToLoadLayout) find(R.id.swipeToLoadLayout);
@@ -111,10 +111,15 @@ public class IndexNineNewFragmentTest {
         idle(100);
         assertTrue(swipe.isEnabled());
 
+        ViewPager pager = (ViewPager) find(R.id.viewpager);
+        pager.setCurrentItem(2);
+        Object before = pager.getAdapter();
         swipe.setRefreshing(true);
         nine().onRefresh();
         assertEquals(View.GONE, find(R.id.linear_loading).getVisibility());
         waitFor(() -> !swipe.isRefreshing());
+        assertTrue(pager.getAdapter() != before);
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class IndexPersonalFragmentTest {
     }
 
     @Test
-    public void signedOutShowsSignInOnceAndScrollingFadesTheTitleIn() {
+    public void signedOutShowsSignInOnceAndTitleIsClearUntilScrolled() {
         activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         activity.showTab(5);
         assertEquals(View.VISIBLE, find(R.id.tv_personal_login_register).getVisibility());
@@ -104,6 +104,7 @@ public class IndexPersonalFragmentTest {
 
         idle(100);
         View title = find(R.id.linear_personal_title_base);
+        assertEquals(0, title.getBackground().getAlpha());
         find(R.id.scroll_personal).scrollTo(0, 75);
         int half = title.getBackground().getAlpha();
         assertTrue("alpha " + half, half > 100 && half < 150);

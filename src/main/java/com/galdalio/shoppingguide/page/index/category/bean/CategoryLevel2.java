@@ -47,8 +47,16 @@ public class CategoryLevel2 implements Serializable {
         this.pic = pic;
     }
 
+    public int getJump_type() {
+        return jump_type;
+    }
+
     public void setJump_type(int jump_type) {
         this.jump_type = jump_type;
+    }
+
+    public String getJump_value() {
+        return jump_value;
     }
 
     public void setJump_value(String jump_value) {

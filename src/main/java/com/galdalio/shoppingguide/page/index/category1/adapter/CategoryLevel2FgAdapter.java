@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -25,7 +26,8 @@ import java.util.List;
 
 /**
  * The pages of the category pager: one page per category, listing its title, its banner and its
- * sub-categories in three columns. An item's click shows the goods for its word.
+ * sub-categories in three columns. An item's click follows its jump: jump_type 1 turns the pager to
+ * the category whose id is jump_value, else it shows the goods for the word jump_value.
  */
 public class CategoryLevel2FgAdapter extends FragmentStatePagerAdapter {
 
@@ -66,6 +68,8 @@ public class CategoryLevel2FgAdapter extends FragmentStatePagerAdapter {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             @SuppressWarnings("unchecked")
             final List<CategoryLevel2> items = (List<CategoryLevel2>) getArguments().getSerializable("items");
+            // The pager that holds this page.
+            final ViewPager pager = (ViewPager) container;
             RecyclerView recycler = new RecyclerView(inflater.getContext());
             GridLayoutManager manager = new GridLayoutManager(inflater.getContext(), 3);
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -99,10 +103,19 @@ public class CategoryLevel2FgAdapter extends FragmentStatePagerAdapter {
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (item.getJump_type() == 1) {
+                                List<CategoryLevel2Base> pages = ((CategoryLevel2FgAdapter) pager.getAdapter()).list;
+                                for (int i = 0; i < pages.size(); i++) {
+                                    if (item.getJump_value().equals("" + pages.get(i).getC_id())) {
+                                        pager.setCurrentItem(i);
+                                    }
+                                }
+                                return;
+                            }
                             Goods_Search_Hot_New word = new Goods_Search_Hot_New();
                             word.setAct(1);
-                            word.setName(item.getTitle());
-                            word.setDescribe(item.getTitle());
+                            word.setName(item.getJump_value());
+                            word.setDescribe(item.getJump_value());
                             Intent intent = new Intent(v.getContext(), GoodsSearchProActivity.class);
                             intent.putExtra("intent_search_data_from", word);
                             v.getContext().startActivity(intent);

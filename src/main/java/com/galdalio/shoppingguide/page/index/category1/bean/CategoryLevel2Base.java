@@ -14,6 +14,10 @@ public class CategoryLevel2Base implements Serializable {
     private String c_name;
     private List<CategoryLevel2> categoryLevel2;
 
+    public int getC_id() {
+        return c_id;
+    }
+
     public void setC_id(int c_id) {
         this.c_id = c_id;
     }

@@ -138,12 +138,12 @@ public class IndexHomePresenter {
                 }, logError("initFloatAd"));
     }
 
-    /** The error panel's reload button loads the categories again. */
+    /** The error panel's reload button loads the hot word, the categories and the ad again. */
     public void initErrorReload() {
         view.getErrorReloadLayout().findViewById(R.id.btn_error_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadTodayClassify();
+                IndexHomeFragment.refreshAllPresenterData();
             }
         });
     }

@@ -99,6 +99,8 @@ public class IndexNinePresenterImpl implements IndexNinePresenter {
 
     private void showPages(List<Today_Classify> list) {
         classify = list;
+        // A refresh keeps the tab the user was on while it still exists.
+        int current = view.getViewPager().getCurrentItem();
         view.getViewPager().setAdapter(new FragmentStatePagerAdapter(view.getChildManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -116,6 +118,9 @@ public class IndexNinePresenterImpl implements IndexNinePresenter {
             }
         });
         view.getTabLayout().setViewPager(view.getViewPager());
+        if (current < list.size()) {
+            view.getViewPager().setCurrentItem(current);
+        }
     }
 
     /** jump_type 1: the page of the category whose id is jump_value; 2: the goods for the word jump_value. */

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.sybezo.shoppingguide.app766999.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,8 +96,8 @@ public class VerticalTabLayout extends ScrollView {
         @Override
         public void setChecked(boolean checked) {
             this.checked = checked;
-            text.setTextColor(checked ? Color.rgb(0xE8, 0x3A, 0x2F) : Color.rgb(0x33, 0x33, 0x33));
-            setBackgroundColor(checked ? Color.WHITE : Color.rgb(0xF2, 0xF2, 0xF2));
+            text.setTextColor(checked ? getResources().getColor(R.color.color_goods_detail_name_lab) : getResources().getColor(R.color.color_big_title));
+            setBackgroundColor(checked ? Color.WHITE : getResources().getColor(R.color.color_page_bac));
         }
 
         @Override
