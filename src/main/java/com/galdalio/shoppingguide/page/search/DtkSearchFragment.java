@@ -134,8 +134,10 @@ public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.
     @Override
     public void onStart() {
         super.onStart();
-        // A page start is reported here without any visibility check.
-        StatAgent.onPageStart(TAG);
+        // A page start is reported only while the fragment is visible to the user, as its end is.
+        if (isVisibleToUser) {
+            StatAgent.onPageStart(TAG);
+        }
     }
 
     @Override

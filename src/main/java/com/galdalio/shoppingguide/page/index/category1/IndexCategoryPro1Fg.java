@@ -274,10 +274,10 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                     }
 
                     public void handleResponse(ResponseCategoryPro response) {
-                        LogUtils.debug("IndexCategoryProFragment--call---->" + response.getStatus());
                         // When response is null the error view is shown. An empty data list still
                         // succeeds: it gives no tabs and no pages.
                         if (response != null) {
+                            LogUtils.debug("IndexCategoryProFragment--call---->" + response.getStatus());
                             List<ResponseCategoryPro.DataBean> data = response.getData();
                             // tab实体
                             List<CategoryLevel1> categoryLevel1List = new ArrayList<>();

@@ -55,7 +55,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
 
     /**
      * These statics are overwritten on every inflateLayout call, so they always point at the most
-     * recently inflated instance's views.
+     * recently inflated instance's views; onDestroyView clears them while they are still its own.
      */
     private static LinearLayout toTopLayout;
     private static RelativeLayout floatBtnLayout;
@@ -222,6 +222,15 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
         super.onDestroyView();
         // After unbinding, the bound fields are null, so the getters below return null.
         ButterKnife.unbind(this);
+        // The static views let go of this page's views, and through them its listener and activity.
+        if (appBarLayout == rootView.findViewById(R.id.app_bar_layout)) {
+            floatBtnLayout = null;
+            floatBtnNumLayout = null;
+            toTopLayout = null;
+            currentNumText = totalNumText = null;
+            coordinatorLayout = null;
+            appBarLayout = null;
+        }
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.galdalio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.galdalio.shoppingguide.ui.widget.HackyViewPager;
 import com.galdalio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.galdalio.shoppingguide.util.PageStatUtil;
+import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.xckj.stat.sdk.agent.StatAgent;
 
 /**
@@ -56,8 +57,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     private CustomTabLayout tabLayout;
     /**
      * These views are static, so every instance of this fragment shares them. Each inflateLayout
-     * and initViews call overwrites them with that instance's views, and the views stay referenced
-     * after the fragment's view is gone.
+     * and initViews call overwrites them with that instance's views, and onDestroyView clears them
+     * while they are still its own.
      */
     public static SwipeToLoadLayout swipeToLoadLayout;
     private static RelativeLayout floatBtnRelative;//浮动按钮
@@ -128,6 +129,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
                     presenter.loadData(70002);
                 }
             } catch (Exception e) {
+                LogUtils.log("IndexNineNewFragment-error-->" + e.toString());
             }
         }
     }
@@ -205,12 +207,12 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
 
                 verticalOffset = i;
-                // This check reads the static field that was just assigned, so every instance sees
-                // the latest offset from any app bar.
+                // This check reads the static field that was just assigned; the refresh switched is
+                // this page's own.
                 if (IndexNineNewFragment.verticalOffset >= 0) {
-                    swipeToLoadLayout.setRefreshEnabled(true);
+                    getSwipeLayout().setRefreshEnabled(true);
                 } else {
-                    swipeToLoadLayout.setRefreshEnabled(false);
+                    getSwipeLayout().setRefreshEnabled(false);
                 }
 
             }
@@ -247,8 +249,17 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding sets every @Bind field to null, so the getters that return them give null
-        // after this. The static views are not cleared.
+        // after this. The static views let go of this page's views, its listener and activity.
         ButterKnife.unbind(this);
+        if (appBarLayout == rootView.findViewById(R.id.app_bar_layout)) {
+            swipeToLoadLayout = null;
+            floatBtnRelative = null;
+            floatBtnNumLayout = null;
+            floatBtnToTopLayout = null;
+            floatBtnNumCurrent = floatBtnNumTotal = null;
+            coordinatorLayout = null;
+            appBarLayout = null;
+        }
     }
 
     @Override
@@ -260,7 +271,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
 
     @Override
     public SwipeToLoadLayout getSwipeLayout() {
-        return swipeToLoadLayout;
+        return rootView.findViewById(R.id.swipeToLoadLayout);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.galdalio.shoppingguide.page.index.ddq;
 import static com.galdalio.shoppingguide.AppTestSupport.idle;
 import static com.galdalio.shoppingguide.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,6 +40,7 @@ import stub.api.ApiStubServer;
 public class IndexDdqNewFragmentTest {
 
     private ApiStubServer server;
+    private ActivityController<IndexActivity> controller;
     private IndexActivity activity;
 
     @After
@@ -55,7 +59,8 @@ public class IndexDdqNewFragmentTest {
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        activity = controller.get();
         idle(300);
         activity.showTab(2);
     }
@@ -121,5 +126,17 @@ public class IndexDdqNewFragmentTest {
         find(R.id.btn_error_reload).performClick();
         waitFor(() -> ((ViewPager) find(R.id.viewpager)).getAdapter() != null);
         assertEquals(View.GONE, find(R.id.linear_error_reload).getVisibility());
+    }
+
+    @Test
+    public void closedScreenLeavesNoViewInTheStaticFields() throws Exception {
+        startAt("10:30", ApiStubServer.DEFAULT_DATA);
+        assertSame(find(R.id.app_bar_layout), IndexDdqNewFragment.getAppBarLayout());
+        controller.pause().stop().destroy();
+        assertNull(IndexDdqNewFragment.getAppBarLayout());
+        assertNull(IndexDdqNewFragment.getCoordinatorLayout());
+        assertNull(IndexDdqNewFragment.getFloatBtnLayout());
+        assertNull(IndexDdqNewFragment.getFloatBtnNumLayout());
+        assertNull(IndexDdqNewFragment.getToTopLayout());
     }
 }

@@ -4,6 +4,7 @@ import static com.galdalio.shoppingguide.AppTestSupport.idle;
 import static com.galdalio.shoppingguide.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +38,14 @@ import stub.api.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class IndexNineNewFragmentTest {
 
+    private ActivityController<IndexActivity> controller;
     private IndexActivity activity;
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        activity = controller.get();
         idle(300);
     }
 
@@ -133,5 +137,18 @@ public class IndexNineNewFragmentTest {
         find(R.id.btn_error_reload).performClick();
         waitFor(() -> ((ViewPager) find(R.id.viewpager)).getAdapter() != null);
         assertEquals(View.GONE, find(R.id.linear_error_reload).getVisibility());
+    }
+
+    @Test
+    public void closedScreenLeavesNoViewInTheStaticFields() {
+        open();
+        assertTrue(IndexNineNewFragment.appBarLayout == find(R.id.app_bar_layout));
+        controller.pause().stop().destroy();
+        assertNull(IndexNineNewFragment.appBarLayout);
+        assertNull(IndexNineNewFragment.coordinatorLayout);
+        assertNull(IndexNineNewFragment.swipeToLoadLayout);
+        assertNull(IndexNineNewFragment.getFloatBtnRelative());
+        assertNull(IndexNineNewFragment.getFloatBtnNumLayout());
+        assertNull(IndexNineNewFragment.getFloatBtnToTopLayout());
     }
 }

@@ -108,12 +108,13 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         DetailsStillsAdapter adapter = new DetailsStillsAdapter(context);
         recyclerView.setAdapter(adapter);
-        // The decoration is added only once per view. Adding it on every bind would stack its
-        // spacing again each time.
-        if (spacingDecoration == null) {
-            spacingDecoration = new GridSpacingItemDecoration(this.spanCount, 0, true);
-            recyclerView.addItemDecoration(spacingDecoration);
+        // The decoration follows this bind's span count; the previous one is removed so its
+        // spacing does not stack.
+        if (spacingDecoration != null) {
+            recyclerView.removeItemDecoration(spacingDecoration);
         }
+        spacingDecoration = new GridSpacingItemDecoration(this.spanCount, 0, true);
+        recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         adapter.setData(pickData, this.spanCount);
