@@ -222,7 +222,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
         super.onDestroyView();
         // After unbinding, the bound fields are null, so the getters below return null.
         ButterKnife.unbind(this);
-        // The static views let go of this page's views, and through them its listener and activity.
+        // The static views let go of this page's views and, through them, its offset listener.
         if (appBarLayout == rootView.findViewById(R.id.app_bar_layout)) {
             floatBtnLayout = null;
             floatBtnNumLayout = null;

@@ -249,7 +249,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding sets every @Bind field to null, so the getters that return them give null
-        // after this. The static views let go of this page's views, its listener and activity.
+        // after this. The static views let go of this page's views and its offset listener.
         ButterKnife.unbind(this);
         if (appBarLayout == rootView.findViewById(R.id.app_bar_layout)) {
             swipeToLoadLayout = null;
