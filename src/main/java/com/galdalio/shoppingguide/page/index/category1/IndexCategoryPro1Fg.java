@@ -108,9 +108,9 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
             List<Goods_Search_Hot_New> hotSearchList = HotSearchHolder.hotSearchList;
             LogUtils.debug("IndexCategoryPro1Fg-hotSearchList-->" + hotSearchList.size());
             hotSearch = new Goods_Search_Hot_New();
-            for (Goods_Search_Hot_New gshn : hotSearchList) {
-                if (gshn.getAssign() == 1) {
-                    hotSearch = gshn;
+            for (Goods_Search_Hot_New hotWord : hotSearchList) {
+                if (hotWord.getAssign() == 1) {
+                    hotSearch = hotWord;
                 }
             }
             String name = hotSearch.getName();
@@ -287,63 +287,62 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                             // The pager index therefore always matches the tab index, and
                             // parentPosition records it.
                             for (int i = 0; i < data.size(); i++) {
-                                ResponseCategoryPro.DataBean dataItemJO = data.get(i);
+                                ResponseCategoryPro.DataBean dataItem = data.get(i);
                                 //---------------------填充tab分类数据--------------
-                                CategoryLevel1 categoryLevel1006 = new CategoryLevel1();
-                                categoryLevel1006.setC_id(dataItemJO.getCid());
-                                categoryLevel1006.setTitle(dataItemJO.getName());
-                                categoryLevel1List.add(categoryLevel1006);
+                                CategoryLevel1 categoryLevel1 = new CategoryLevel1();
+                                categoryLevel1.setC_id(dataItem.getCid());
+                                categoryLevel1.setTitle(dataItem.getName());
+                                categoryLevel1List.add(categoryLevel1);
                                 //---------------------填充分类数据--------------
                                 //首先检测名称是否有效
-                                String c_name = dataItemJO.getName();
+                                String c_name = dataItem.getName();
                                 // The base is added even when the name is empty; only its c_id and
                                 // c_name are left unset, so the page count stays equal to the tab
                                 // count.
                                 CategoryLevel2Base level2Base = new CategoryLevel2Base();
                                 List<CategoryLevel2> categoryLevel2List = new ArrayList<>();
                                 if (!CategoryTextUtil.isEmpty(c_name)) {
-                                    level2Base.setC_id(dataItemJO.getCid());
+                                    level2Base.setC_id(dataItem.getCid());
                                     level2Base.setC_name(c_name);
 
                                     //处理分类名称item
-                                    CategoryLevel2 category1 = new CategoryLevel2();
+                                    CategoryLevel2 titleItem = new CategoryLevel2();
                                     // Item order within a page is title (type 4), banner (type 2),
                                     // then one type 1 item per sub_class. Example: a named entry
                                     // with a banner and 3 subs gives 5 items, typed 4, 2, 1, 1, 1.
-                                    category1.setParentPosition(i);
-                                    category1.setC_id(dataItemJO.getCid());
-                                    category1.setItem_type(4);
-                                    category1.setTitle(dataItemJO.getName());
-                                    category1.setJump_type(dataItemJO.getJump_type());
-                                    category1.setJump_value(dataItemJO.getJump_value());
-                                    categoryLevel2List.add(category1);
+                                    titleItem.setParentPosition(i);
+                                    titleItem.setC_id(dataItem.getCid());
+                                    titleItem.setItem_type(4);
+                                    titleItem.setTitle(dataItem.getName());
+                                    titleItem.setJump_type(dataItem.getJump_type());
+                                    titleItem.setJump_value(dataItem.getJump_value());
+                                    categoryLevel2List.add(titleItem);
                                 }
                                 //处理banner
-                                String banner_url = dataItemJO.getBanner();
+                                String banner_url = dataItem.getBanner();
                                 if (!CategoryTextUtil.isEmpty(banner_url)) {
-                                    CategoryLevel2 category0 = new CategoryLevel2();
-                                    category0.setParentPosition(i);
-                                    category0.setC_id(dataItemJO.getCid());
-                                    category0.setItem_type(2);
-                                    category0.setTitle(dataItemJO.getName());
-                                    category0.setPic(banner_url);
-                                    category0.setJump_type(dataItemJO.getJump_type());
-                                    category0.setJump_value(dataItemJO.getJump_value());
-                                    categoryLevel2List.add(category0);
+                                    CategoryLevel2 bannerItem = new CategoryLevel2();
+                                    bannerItem.setParentPosition(i);
+                                    bannerItem.setC_id(dataItem.getCid());
+                                    bannerItem.setItem_type(2);
+                                    bannerItem.setTitle(dataItem.getName());
+                                    bannerItem.setPic(banner_url);
+                                    bannerItem.setJump_type(dataItem.getJump_type());
+                                    bannerItem.setJump_value(dataItem.getJump_value());
+                                    categoryLevel2List.add(bannerItem);
                                 }
                                 //处理分类数据
-                                List<CategoryLevel2> categoryLevel2List2 = new ArrayList<>();
-                                List<ResponseCategoryPro.DataBean.SubClassBean> categoriesSub0JA = dataItemJO.getSub_class();
-                                for (ResponseCategoryPro.DataBean.SubClassBean categoriesSub0JO : categoriesSub0JA) {
+                                List<ResponseCategoryPro.DataBean.SubClassBean> subClasses = dataItem.getSub_class();
+                                for (ResponseCategoryPro.DataBean.SubClassBean subClass : subClasses) {
                                     CategoryLevel2 categoryLevel2 = new CategoryLevel2();
                                     categoryLevel2.setParentPosition(i);              //分类位置
                                     // Sub items carry the parent's cid, not an id of their own.
-                                    categoryLevel2.setC_id(dataItemJO.getCid());                   //分类ID
+                                    categoryLevel2.setC_id(dataItem.getCid());                   //分类ID
                                     categoryLevel2.setItem_type(1);
-                                    categoryLevel2.setTitle(categoriesSub0JO.getName());      //分类名称
-                                    categoryLevel2.setPic(categoriesSub0JO.getIcon());            //归类ICON
-                                    categoryLevel2.setJump_type(categoriesSub0JO.getJump_type());  //跳转类型
-                                    categoryLevel2.setJump_value(categoriesSub0JO.getJump_value());//跳转所需值
+                                    categoryLevel2.setTitle(subClass.getName());      //分类名称
+                                    categoryLevel2.setPic(subClass.getIcon());            //归类ICON
+                                    categoryLevel2.setJump_type(subClass.getJump_type());  //跳转类型
+                                    categoryLevel2.setJump_value(subClass.getJump_value());//跳转所需值
                                     categoryLevel2List.add(categoryLevel2);
                                 }
 
