@@ -86,7 +86,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NormGoodsBean goods = data.get(position);
         View item = holder.itemView;
-        ImageLoader.load((ImageView) item.findViewById(R.id.image_goods_pic), goods.getPic());
+        ImageLoader.load(item.findViewById(R.id.image_goods_pic), goods.getPic());
         ((TextView) item.findViewById(R.id.tv_goods_title)).setText(goods.getTitle());
         ((TextView) item.findViewById(R.id.tv_goods_price)).setText(
                 item.getContext().getString(R.string.goods_final_price, goods.getFinal_price()));

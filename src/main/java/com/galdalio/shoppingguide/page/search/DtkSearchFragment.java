@@ -81,10 +81,10 @@ public class DtkSearchFragment extends BaseChildFragment implements com.aspsine.
      * The argument is stored under the key "category_tag", and whatever reads it back must use the
      * same key. An empty or null string is stored as given.
      */
-    public static DtkSearchFragment newInstance(String s) {
+    public static DtkSearchFragment newInstance(String categoryTag) {
         DtkSearchFragment fragment = new DtkSearchFragment();
         Bundle args = new Bundle();
-        args.putString("category_tag", s);
+        args.putString("category_tag", categoryTag);
         fragment.setArguments(args);
         return fragment;
     }

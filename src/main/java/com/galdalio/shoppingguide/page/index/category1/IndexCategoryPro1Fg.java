@@ -196,8 +196,8 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     @Override
     protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_index_category_pro1, container, false);
-        verticalTabLayout = (VerticalTabLayout) rootView.findViewById(R.id.tab_layout_category_level1);
-        verticalViewPager = (VerticalViewPager) rootView.findViewById(R.id.vertical_viewpager_category_level1);
+        verticalTabLayout = rootView.findViewById(R.id.tab_layout_category_level1);
+        verticalViewPager = rootView.findViewById(R.id.vertical_viewpager_category_level1);
         activity = getActivity();
         // Must follow the two lookups above, because lazyLoad dereferences verticalViewPager.
         // Calling lazyLoad here loads at once if the page is already visible.

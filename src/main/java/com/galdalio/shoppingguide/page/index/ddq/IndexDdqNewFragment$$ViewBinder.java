@@ -1,17 +1,8 @@
 package com.galdalio.shoppingguide.page.index.ddq;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.sybezo.shoppingguide.app766999.R;
-import com.galdalio.shoppingguide.ui.widget.HackyViewPager;
-import com.galdalio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
 
 /**
  * Binds each field by id. findRequiredView fails when the id is absent from the source view.
@@ -20,36 +11,36 @@ import com.galdalio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
 public class IndexDdqNewFragment$$ViewBinder<T extends IndexDdqNewFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.relativeTabBac = (RelativeLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.relative_tab_bac, "field 'relativeTabBac'"),
+        target.relativeTabBac = finder.castView(
+                finder.findRequiredView(source, R.id.relative_tab_bac, "field 'relativeTabBac'"),
                 R.id.relative_tab_bac, "field 'relativeTabBac'");
 
-        target.recIndicator = (RecyclerIndicatorView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.recycler_indicator, "field 'recIndicator'"),
+        target.recIndicator = finder.castView(
+                finder.findRequiredView(source, R.id.recycler_indicator, "field 'recIndicator'"),
                 R.id.recycler_indicator, "field 'recIndicator'");
 
-        target.viewpager = (HackyViewPager) finder.castView(
-                (View) finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"),
+        target.viewpager = finder.castView(
+                finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"),
                 R.id.viewpager, "field 'viewpager'");
 
-        target.linearLoading = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.linear_loading, "field 'linearLoading'"),
+        target.linearLoading = finder.castView(
+                finder.findRequiredView(source, R.id.linear_loading, "field 'linearLoading'"),
                 R.id.linear_loading, "field 'linearLoading'");
 
-        target.imageErrorReminder = (ImageView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.image_error_reminder, "field 'imageErrorReminder'"),
+        target.imageErrorReminder = finder.castView(
+                finder.findRequiredView(source, R.id.image_error_reminder, "field 'imageErrorReminder'"),
                 R.id.image_error_reminder, "field 'imageErrorReminder'");
 
-        target.tvErrorReminder = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_error_reminder, "field 'tvErrorReminder'"),
+        target.tvErrorReminder = finder.castView(
+                finder.findRequiredView(source, R.id.tv_error_reminder, "field 'tvErrorReminder'"),
                 R.id.tv_error_reminder, "field 'tvErrorReminder'");
 
-        target.btnErrorReload = (Button) finder.castView(
-                (View) finder.findRequiredView(source, R.id.btn_error_reload, "field 'btnErrorReload'"),
+        target.btnErrorReload = finder.castView(
+                finder.findRequiredView(source, R.id.btn_error_reload, "field 'btnErrorReload'"),
                 R.id.btn_error_reload, "field 'btnErrorReload'");
 
-        target.linearErrorReload = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.linear_error_reload, "field 'linearErrorReload'"),
+        target.linearErrorReload = finder.castView(
+                finder.findRequiredView(source, R.id.linear_error_reload, "field 'linearErrorReload'"),
                 R.id.linear_error_reload, "field 'linearErrorReload'");
     }
 

@@ -44,12 +44,8 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
      */
     @Bind(R.id.tv_goods_list_title)
     TextView tvGoodsListTitle;//标题文本
-    /**
-     * The field name says right, but it is bound to R.id.linear_left_back. The binder matches by
-     * id, not by field name.
-     */
     @Bind(R.id.linear_left_back)
-    LinearLayout linearRightBack;//返回
+    LinearLayout linearLeftBack;//返回
 
     @Bind(R.id.linear_collect_manage)
     LinearLayout linear_collect_manage;//管理

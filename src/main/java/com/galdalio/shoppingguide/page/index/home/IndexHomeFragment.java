@@ -39,7 +39,6 @@ import com.galdalio.shoppingguide.util.common.DensityUtil;
 import com.galdalio.shoppingguide.util.common.LogUtils;
 import com.xckj.stat.sdk.agent.StatAgent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -159,8 +158,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 		if (popupShowing) {
 			//关闭悬浮菜单
 			togglePopup(false);
-			List<Today_Classify> todayClassifyList = new ArrayList<Today_Classify>();
-			todayClassifyList = IndexHomePresenter.todayClassifyList;
+			List<Today_Classify> todayClassifyList = IndexHomePresenter.todayClassifyList;
 			LogUtils.log("push-todayClassifyList-->" + todayClassifyList.size());
 			int currentPage = 0;
 			// If no cid matches the stored id, page 0 is used. If several match, the last one
@@ -370,7 +368,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 		// rather than null.
 		tab.addView(LayoutInflater.from(getActivity()).inflate(
 				R.layout.layout_indicator_custom_tab_new, tab, false));
-		tabLayout = (CustomTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
+		tabLayout = tab.findViewById(R.id.custom_smart_text_tab);
 		tabLayout.setTabTextSize(14.0F, 14.0F);
 		// A negative offset of 28dp, e.g. -56px at density 2.
 		tabLayout.setScrollOffset(-DensityUtil.dp2px(28.0));
@@ -456,21 +454,21 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 		// Fills rootView and the static view fields. The @Bind fields are filled later, in onCreateView, by
 		// ButterKnife.
 		rootView = inflater.inflate(R.layout.fragment_index_home, container, false);
-		viewPager = (HackyViewPager) rootView.findViewById(R.id.viewpager);
-		layoutTodayPop = (LinearLayout) rootView.findViewById(R.id.layout_today_pop);
-		imgTodayDeploy = (ImageView) rootView.findViewById(R.id.img_today_deploy);
-		gridTodayDeployPop = (MyGridView) rootView.findViewById(R.id.grid_today_deploy_pop);
-		tvTodayChoseType = (TextView) rootView.findViewById(R.id.tv_today_chose_type);
+		viewPager = rootView.findViewById(R.id.viewpager);
+		layoutTodayPop = rootView.findViewById(R.id.layout_today_pop);
+		imgTodayDeploy = rootView.findViewById(R.id.img_today_deploy);
+		gridTodayDeployPop = rootView.findViewById(R.id.grid_today_deploy_pop);
+		tvTodayChoseType = rootView.findViewById(R.id.tv_today_chose_type);
 		viewPopClose = rootView.findViewById(R.id.view_pop_close);
 
 		// 悬浮按钮
-		tvFloatBtnNumCurrent = (TextView) rootView.findViewById(R.id.tv_float_btn_num_current);
-		tvFloatBtnNumTotal = (TextView) rootView.findViewById(R.id.tv_float_btn_num_total);
-		linearFloatBtnNum = (LinearLayout) rootView.findViewById(R.id.linear_float_btn_num);
-		linearFloatBtnToTop = (LinearLayout) rootView.findViewById(R.id.linear_float_btn_to_top);
-		relativeFloatBtn = (RelativeLayout) rootView.findViewById(R.id.relative_float_btn);
+		tvFloatBtnNumCurrent = rootView.findViewById(R.id.tv_float_btn_num_current);
+		tvFloatBtnNumTotal = rootView.findViewById(R.id.tv_float_btn_num_total);
+		linearFloatBtnNum = rootView.findViewById(R.id.linear_float_btn_num);
+		linearFloatBtnToTop = rootView.findViewById(R.id.linear_float_btn_to_top);
+		relativeFloatBtn = rootView.findViewById(R.id.relative_float_btn);
 
-		linearTitleTodayNew = (LinearLayout) rootView.findViewById(R.id.linear_title_today_new);
+		linearTitleTodayNew = rootView.findViewById(R.id.linear_title_today_new);
 
 		viewCutLine = rootView.findViewById(R.id.view_cut_line);
 	}

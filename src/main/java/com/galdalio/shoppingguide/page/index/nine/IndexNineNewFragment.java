@@ -204,9 +204,9 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
 
-                verticalOffset = i;
+                verticalOffset = offset;
                 // This check reads the static field that was just assigned; the refresh switched is
                 // this page's own.
                 if (IndexNineNewFragment.verticalOffset >= 0) {

@@ -1,14 +1,10 @@
 package com.galdalio.shoppingguide.page.index.personal;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.sybezo.shoppingguide.app766999.R;
-import com.galdalio.shoppingguide.ui.widget.NotifyingScrollView;
 
 public class IndexPersonalFragment$$ViewBinder<T extends IndexPersonalFragment> implements ButterKnife.ViewBinder<T> {
     /**
@@ -24,69 +20,69 @@ public class IndexPersonalFragment$$ViewBinder<T extends IndexPersonalFragment> 
         // The order of the lookups has no effect; each id is looked up independently of the
         // others.
         view = finder.findRequiredView(source, R.id.linear_personal_title_base, "field 'linear_personal_title_base'");
-        target.linear_personal_title_base = (LinearLayout) finder.castView(view, R.id.linear_personal_title_base, "field 'linear_personal_title_base'");
+        target.linear_personal_title_base = finder.castView(view, R.id.linear_personal_title_base, "field 'linear_personal_title_base'");
         view = finder.findRequiredView(source, R.id.linear_personal_to_setting, "field 'linear_personal_to_setting'");
-        target.linear_personal_to_setting = (LinearLayout) finder.castView(view, R.id.linear_personal_to_setting, "field 'linear_personal_to_setting'");
+        target.linear_personal_to_setting = finder.castView(view, R.id.linear_personal_to_setting, "field 'linear_personal_to_setting'");
         view = finder.findRequiredView(source, R.id.scroll_personal, "field 'scrollPersonal'");
-        target.scrollPersonal = (NotifyingScrollView) finder.castView(view, R.id.scroll_personal, "field 'scrollPersonal'");
+        target.scrollPersonal = finder.castView(view, R.id.scroll_personal, "field 'scrollPersonal'");
         view = finder.findRequiredView(source, R.id.img_personal_user_logo, "field 'img_personal_user_logo'");
-        target.img_personal_user_logo = (ImageView) finder.castView(view, R.id.img_personal_user_logo, "field 'img_personal_user_logo'");
+        target.img_personal_user_logo = finder.castView(view, R.id.img_personal_user_logo, "field 'img_personal_user_logo'");
         view = finder.findRequiredView(source, R.id.tv_personal_login_register, "field 'tv_personal_login_register'");
-        target.tv_personal_login_register = (TextView) finder.castView(view, R.id.tv_personal_login_register, "field 'tv_personal_login_register'");
+        target.tv_personal_login_register = finder.castView(view, R.id.tv_personal_login_register, "field 'tv_personal_login_register'");
         view = finder.findRequiredView(source, R.id.tv_personal_user_name, "field 'tv_personal_user_name'");
-        target.tv_personal_user_name = (TextView) finder.castView(view, R.id.tv_personal_user_name, "field 'tv_personal_user_name'");
+        target.tv_personal_user_name = finder.castView(view, R.id.tv_personal_user_name, "field 'tv_personal_user_name'");
         view = finder.findRequiredView(source, R.id.linear_personal_save_money_base, "field 'linear_personal_save_money_base'");
-        target.linear_personal_save_money_base = (LinearLayout) finder.castView(view, R.id.linear_personal_save_money_base, "field 'linear_personal_save_money_base'");
+        target.linear_personal_save_money_base = finder.castView(view, R.id.linear_personal_save_money_base, "field 'linear_personal_save_money_base'");
         view = finder.findRequiredView(source, R.id.tv_personal_save_money_value, "field 'tv_personal_save_money_value'");
-        target.tv_personal_save_money_value = (TextView) finder.castView(view, R.id.tv_personal_save_money_value, "field 'tv_personal_save_money_value'");
+        target.tv_personal_save_money_value = finder.castView(view, R.id.tv_personal_save_money_value, "field 'tv_personal_save_money_value'");
         // linear_to_my_order and linear_to_my_car feed linearToMyOrder and linearToMyCar. onClick
         // routes these two to openTradePage rather than openPage.
         view = finder.findRequiredView(source, R.id.linear_to_my_order, "field 'linearToMyOrder'");
-        target.linearToMyOrder = (LinearLayout) finder.castView(view, R.id.linear_to_my_order, "field 'linearToMyOrder'");
+        target.linearToMyOrder = finder.castView(view, R.id.linear_to_my_order, "field 'linearToMyOrder'");
         view = finder.findRequiredView(source, R.id.linear_to_my_car, "field 'linearToMyCar'");
-        target.linearToMyCar = (LinearLayout) finder.castView(view, R.id.linear_to_my_car, "field 'linearToMyCar'");
+        target.linearToMyCar = finder.castView(view, R.id.linear_to_my_car, "field 'linearToMyCar'");
         view = finder.findRequiredView(source, R.id.linear_personal_favorite, "field 'linear_personal_favorite'");
-        target.linear_personal_favorite = (LinearLayout) finder.castView(view, R.id.linear_personal_favorite, "field 'linear_personal_favorite'");
+        target.linear_personal_favorite = finder.castView(view, R.id.linear_personal_favorite, "field 'linear_personal_favorite'");
         view = finder.findRequiredView(source, R.id.linear_personal_foot, "field 'linearPersonalFoot'");
-        target.linearPersonalFoot = (LinearLayout) finder.castView(view, R.id.linear_personal_foot, "field 'linearPersonalFoot'");
+        target.linearPersonalFoot = finder.castView(view, R.id.linear_personal_foot, "field 'linearPersonalFoot'");
         view = finder.findRequiredView(source, R.id.linear_personal_suggestion, "field 'linearPersonalSuggestion'");
-        target.linearPersonalSuggestion = (LinearLayout) finder.castView(view, R.id.linear_personal_suggestion, "field 'linearPersonalSuggestion'");
+        target.linearPersonalSuggestion = finder.castView(view, R.id.linear_personal_suggestion, "field 'linearPersonalSuggestion'");
         view = finder.findRequiredView(source, R.id.linear_personal_service, "field 'linearPersonalService'");
-        target.linearPersonalService = (LinearLayout) finder.castView(view, R.id.linear_personal_service, "field 'linearPersonalService'");
+        target.linearPersonalService = finder.castView(view, R.id.linear_personal_service, "field 'linearPersonalService'");
         view = finder.findRequiredView(source, R.id.linear_personal_help, "field 'linear_personal_help'");
-        target.linear_personal_help = (LinearLayout) finder.castView(view, R.id.linear_personal_help, "field 'linear_personal_help'");
+        target.linear_personal_help = finder.castView(view, R.id.linear_personal_help, "field 'linear_personal_help'");
         view = finder.findRequiredView(source, R.id.linear_personal_share, "field 'linearPersonalShare'");
-        target.linearPersonalShare = (LinearLayout) finder.castView(view, R.id.linear_personal_share, "field 'linearPersonalShare'");
+        target.linearPersonalShare = finder.castView(view, R.id.linear_personal_share, "field 'linearPersonalShare'");
         view = finder.findRequiredView(source, R.id.linear_personal_update_old, "field 'linearPersonalUpdateOld'");
-        target.linearPersonalUpdateOld = (LinearLayout) finder.castView(view, R.id.linear_personal_update_old, "field 'linearPersonalUpdateOld'");
+        target.linearPersonalUpdateOld = finder.castView(view, R.id.linear_personal_update_old, "field 'linearPersonalUpdateOld'");
         // linearVersionNameOld and linearVersionNamePro are bound even though the fragment
         // registers no click listener on them.
         view = finder.findRequiredView(source, R.id.linear_version_name_old, "field 'linearVersionNameOld'");
-        target.linearVersionNameOld = (LinearLayout) finder.castView(view, R.id.linear_version_name_old, "field 'linearVersionNameOld'");
+        target.linearVersionNameOld = finder.castView(view, R.id.linear_version_name_old, "field 'linearVersionNameOld'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_remind_old, "field 'tvPersonalVersionNameRemindOld'");
-        target.tvPersonalVersionNameRemindOld = (TextView) finder.castView(view, R.id.tv_personal_version_name_remind_old, "field 'tvPersonalVersionNameRemindOld'");
+        target.tvPersonalVersionNameRemindOld = finder.castView(view, R.id.tv_personal_version_name_remind_old, "field 'tvPersonalVersionNameRemindOld'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_old, "field 'tvPersonalVersionNameOld'");
-        target.tvPersonalVersionNameOld = (TextView) finder.castView(view, R.id.tv_personal_version_name_old, "field 'tvPersonalVersionNameOld'");
+        target.tvPersonalVersionNameOld = finder.castView(view, R.id.tv_personal_version_name_old, "field 'tvPersonalVersionNameOld'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_notification_old, "field 'tvPersonalVersionNameNotificationOld'");
-        target.tvPersonalVersionNameNotificationOld = (TextView) finder.castView(view, R.id.tv_personal_version_name_notification_old, "field 'tvPersonalVersionNameNotificationOld'");
+        target.tvPersonalVersionNameNotificationOld = finder.castView(view, R.id.tv_personal_version_name_notification_old, "field 'tvPersonalVersionNameNotificationOld'");
         view = finder.findRequiredView(source, R.id.linear_personal_update_pro, "field 'linearPersonalUpdatePro'");
-        target.linearPersonalUpdatePro = (LinearLayout) finder.castView(view, R.id.linear_personal_update_pro, "field 'linearPersonalUpdatePro'");
+        target.linearPersonalUpdatePro = finder.castView(view, R.id.linear_personal_update_pro, "field 'linearPersonalUpdatePro'");
         view = finder.findRequiredView(source, R.id.linear_version_name_pro, "field 'linearVersionNamePro'");
-        target.linearVersionNamePro = (LinearLayout) finder.castView(view, R.id.linear_version_name_pro, "field 'linearVersionNamePro'");
+        target.linearVersionNamePro = finder.castView(view, R.id.linear_version_name_pro, "field 'linearVersionNamePro'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_remind_pro, "field 'tvPersonalVersionNameRemindPro'");
-        target.tvPersonalVersionNameRemindPro = (TextView) finder.castView(view, R.id.tv_personal_version_name_remind_pro, "field 'tvPersonalVersionNameRemindPro'");
+        target.tvPersonalVersionNameRemindPro = finder.castView(view, R.id.tv_personal_version_name_remind_pro, "field 'tvPersonalVersionNameRemindPro'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_pro, "field 'tvPersonalVersionNamePro'");
-        target.tvPersonalVersionNamePro = (TextView) finder.castView(view, R.id.tv_personal_version_name_pro, "field 'tvPersonalVersionNamePro'");
+        target.tvPersonalVersionNamePro = finder.castView(view, R.id.tv_personal_version_name_pro, "field 'tvPersonalVersionNamePro'");
         view = finder.findRequiredView(source, R.id.tv_personal_version_name_notification_pro, "field 'tvPersonalVersionNameNotificationPro'");
-        target.tvPersonalVersionNameNotificationPro = (TextView) finder.castView(view, R.id.tv_personal_version_name_notification_pro, "field 'tvPersonalVersionNameNotificationPro'");
+        target.tvPersonalVersionNameNotificationPro = finder.castView(view, R.id.tv_personal_version_name_notification_pro, "field 'tvPersonalVersionNameNotificationPro'");
         // The id linear_download_status is stored in the field linearDownloadStatusPro. The id and
         // the field name differ, so keep both in step when either is renamed.
         view = finder.findRequiredView(source, R.id.linear_download_status, "field 'linearDownloadStatusPro'");
-        target.linearDownloadStatusPro = (LinearLayout) finder.castView(view, R.id.linear_download_status, "field 'linearDownloadStatusPro'");
+        target.linearDownloadStatusPro = finder.castView(view, R.id.linear_download_status, "field 'linearDownloadStatusPro'");
         view = finder.findRequiredView(source, R.id.tv_personal_app_update_download_status, "field 'tv_personal_app_update_download_status'");
-        target.tv_personal_app_update_download_status = (TextView) finder.castView(view, R.id.tv_personal_app_update_download_status, "field 'tv_personal_app_update_download_status'");
+        target.tv_personal_app_update_download_status = finder.castView(view, R.id.tv_personal_app_update_download_status, "field 'tv_personal_app_update_download_status'");
         view = finder.findRequiredView(source, R.id.linear_personal_about_us, "field 'linearPersonalAboutUs'");
-        target.linearPersonalAboutUs = (LinearLayout) finder.castView(view, R.id.linear_personal_about_us, "field 'linearPersonalAboutUs'");
+        target.linearPersonalAboutUs = finder.castView(view, R.id.linear_personal_about_us, "field 'linearPersonalAboutUs'");
     }
 
     /**

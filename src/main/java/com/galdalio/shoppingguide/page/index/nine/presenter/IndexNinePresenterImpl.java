@@ -139,7 +139,7 @@ public class IndexNinePresenterImpl implements IndexNinePresenter {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 final SubClassBean entry = entries.get(position);
                 ((TextView) holder.itemView.findViewById(R.id.tv_category_title)).setText(entry.getName());
-                ImageLoader.load((ImageView) holder.itemView.findViewById(R.id.image_category_pic), entry.getIcon());
+                ImageLoader.load(holder.itemView.findViewById(R.id.image_category_pic), entry.getIcon());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
