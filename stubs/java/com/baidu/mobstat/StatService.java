@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for an analytics SDK (no registry serves it): it records the page calls in memory and
- * sends nothing.
+ * Stand-in for an analytics SDK: it records the page calls in memory and sends nothing. The SDK
+ * that Maven Central serves (com.baidu.mobstat:mtj-sdk 4.0.7.6) fails the JVM's bytecode verifier
+ * here, as its classes carry no stack map frames.
  */
 public class StatService {
 
