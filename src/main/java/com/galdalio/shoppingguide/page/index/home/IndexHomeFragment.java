@@ -242,11 +242,11 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
 	/**
 	 * 隐藏或显示更多的弹出菜单
 	 */
-	private static void togglePopup(boolean showing4Back) {
+	private static void togglePopup(boolean show) {
 		// true shows the popup and hides the float buttons. false hides it only if it is shown, so
 		// repeated closes do nothing. deployAnimation must already be loaded; the deploy click
 		// loads it before the first show.
-		if (showing4Back) {
+		if (show) {
 			deployAnimation.reset();
 			deployAnimation = AnimationUtils.loadAnimation(activity,
 					R.anim.anim_rorate_deploy_0_180);
