@@ -206,8 +206,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements
                                  Bundle savedInstanceState) {
         // 整个视图的根视图在此初始化
         rootView = mInflater.inflate(R.layout.fragment_index_ddq_new, container, false);
-        // Each assignment throws ClassCastException if the layout uses another view type. A missing id
-        // leaves the field null.
+        // Each assignment throws ClassCastException if the layout uses another view type. A
+        // missing id leaves the field null.
         floatBtnLayout = rootView.findViewById(R.id.relative_float_btn);
         floatBtnNumLayout = rootView.findViewById(R.id.linear_float_btn_num);
         toTopLayout = rootView.findViewById(R.id.linear_float_btn_to_top);
